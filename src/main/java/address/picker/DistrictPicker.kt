@@ -1,0 +1,160 @@
+package address.picker
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import app.common.*
+import com.google.gson.Gson
+import com.shop.module_base.R
+import com.shop.module_base.bean.CityBean
+import com.shop.module_base.bean.DistrictBean
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.util.ArrayList
+import org.json.JSONArray
+
+object DistrictPicker : UiExtensions {
+
+    @SuppressLint("StaticFieldLeak")
+    private lateinit var optionsPickerView: j1.a_2<Any>
+
+    private var provinces = arrayListOf<DistrictBean>()
+    private val cities = arrayListOf<ArrayList<CityBean>>()
+    private val areas = arrayListOf<ArrayList<ArrayList<DistrictBean>>>()
+    private var listener: OnDistrictSelectListener? = null
+
+    fun interface OnDistrictSelectListener {
+        fun onSelected(province: DistrictBean, city: CityBean, area: DistrictBean)
+    }
+
+    fun setOnSelectListener(listener: OnDistrictSelectListener) {
+        this.listener = listener
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showPicker(
+        context: Activity,
+        view: TextView?,
+        province: String = "",
+        city: String = "",
+        area: String = "",
+        removeIndex: Int = 0 //是否要移除第一个（代表全部）的值
+    ): DistrictPicker {
+        loadAddressData(context, removeIndex)
+        var s1 = 0
+        var s2 = 0
+        var s3 = 0
+        // Preselect the given province/city/area only when a province was passed in
+        if (province.isNotEmpty()) {
+            s1 = provinces.indexOfLast { it.zoneName == province.getStringDefaultUnit() }
+            // A negative index falls back to 0 so the lookup never indexes with -1. With an
+            // unknown province, city and area are then searched under the first province.
+            s2 = cities[if (s1 < 0) 0 else s1].indexOfLast { it.zoneName == city.getStringDefaultUnit() }
+            s3 = areas[if (s1 < 0) 0 else s1][if (s2 < 0) 0 else s2].indexOfLast {
+                it.zoneName == area.getStringDefaultUnit()
+            }
+        }
+        optionsPickerView = f1.a_2(context) { option1, option2, option3, _ ->
+            val districtBean = provinces[option1]
+            val cityBean = cities[option1][option2]
+            val areaBean = areas[option1][option2][option3]
+            // Text is cut short at the first "全部" level. Choosing province A with city "全部" shows
+            // just A; choosing A, city B and area "全部" shows "AB".
+            view?.text = when {
+                districtBean.zoneName == "全部" -> "全部"
+                cityBean.zoneName == "全部" -> districtBean.zoneName
+                areaBean.zoneName == "全部" -> "${districtBean.zoneName}${cityBean.zoneName}"
+                else -> "${districtBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
+            }
+            listener?.onSelected(districtBean, cityBean, areaBean)
+        }.i(context.getColor2(R.color.color_999999))
+            .A(context.getColor2(R.color.color_31b16c))
+            .n(context.getColor2(R.color.color_white))
+            .C(context.getColor2(R.color.color_333333))
+            .D(context.getColor2(R.color.color_999999))
+            .k(16)
+            .s(2f)
+            .y(if (s1 < 0) 0 else s1, if (s2 < 0) 0 else s2, if (s3 < 0) 0 else s3)
+            .m(context.window.decorView.findViewById<ViewGroup>(android.R.id.content))
+            .b()
+        // The three lists must stay index-aligned: cities[p] belongs to provinces[p], and
+        // areas[p][c] belongs to cities[p][c].
+        optionsPickerView.I(provinces.toList(), cities.toList(), areas.toList())
+        optionsPickerView.x()
+        return this
+    }
+
+    fun String.readAssetFile(context: Context): String {
+        var content = ""
+        val builder = StringBuilder()
+        try {
+            BufferedReader(InputStreamReader(context.assets.open(this))).apply {
+                // readLine strips line breaks, so the joined lines hold no newlines. On an
+                // IOException an empty or partial string is returned.
+                while (readLine()?.also { content = it } != null) {
+                    builder.append(content)
+                }
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return builder.toString()
+    }
+
+    private fun loadAddressData(context: Context, removeIndex: Int = 0) {
+        // Rebuilt on every show, because lines 111 and 115 prepend entries into the lists being
+        // built.
+        val str = "district.json".readAssetFile(context)
+        val districtBeans = parseDistricts(str).apply {
+            // When removeIndex is 1 the first parsed entry, the "全部" option, is dropped, and no
+            // "全部" rows are inserted below.
+            if (removeIndex == 1) removeAt(0)
+        }
+        provinces = districtBeans
+        cities.clear()
+        areas.clear()
+        districtBeans.indices.forEach {
+            val provinceCity = arrayListOf<CityBean>()
+            val provinceArea = arrayListOf<ArrayList<DistrictBean>>()
+            // Every province after index 0 gets a leading "全部" city unless the first entry was
+            // removed. This mutates the parsed beans, so each call reparses the asset file first.
+            if (it != 0 && removeIndex != 1) districtBeans[it].children.add(0, CityBean(zoneName = "全部"))
+            provinceCity.addAll(districtBeans[it].children)
+            districtBeans[it].children.indices.forEach { i ->
+                val cityArea = arrayListOf<DistrictBean>()
+                // Pads each city's area list so it lines up with the inserted "全部" city. Index 0
+                // is that synthetic city and gets a blank area; real cities get a "全部" area.
+                if (it != 0 && removeIndex != 1) cityArea.add(
+                    if (i == 0) DistrictBean(zoneName = "") else DistrictBean(
+                        zoneName = "全部"
+                    )
+                )
+                cityArea.addAll(districtBeans[it].children[i].children)
+                provinceArea.add(cityArea)
+            }
+            cities.add(provinceCity)
+            areas.add(provinceArea)
+        }
+    }
+
+
+    fun parseDistricts(result: String): ArrayList<DistrictBean> {
+        val list = ArrayList<DistrictBean>()
+        try {
+            val array = JSONArray(result)
+            val gson = Gson()
+            for (i in 0 until array.length()) {
+                // Any parse failure stops the loop and returns the entries parsed so far, possibly
+                // none.
+                list.add(gson.fromJson(array.optJSONObject(i).toString(), DistrictBean::class.java))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return list
+    }
+
+}

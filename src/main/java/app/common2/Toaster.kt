@@ -1,0 +1,52 @@
+package app.common2
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import com.blankj.utilcode.util.g1_2
+import com.shop.module_base.R
+import com.shop.module_base.base.CustomBaseApplication
+import kotlin.jvm.JvmStatic
+
+class Toaster {
+
+    companion object {
+
+        @JvmStatic
+        fun showResToast(@StringRes res: Int) {
+            showToast(CustomBaseApplication.getContext().getString(res))
+        }
+
+        @JvmStatic
+        fun showToast(msg: Any?, isLongShow : Boolean = false, pre : String = "") {
+            // Null, empty text, or text that is literally "null" shows nothing.
+            if (msg == null || msg.toString() == "null" ||  msg.toString().isEmpty()) {
+                return
+            }
+            // The toast is always centred with no offset.
+            g1_2.p(
+                Gravity.CENTER,
+                0,
+                0
+            )
+            // A custom layout is inflated for each call and shown through g1_2 in place of the
+            // system text toast.
+            val toast: View = View.inflate(CustomBaseApplication.getContext(), R.layout.layout_toast_view,null)
+            val tvShowValue : TextView = toast.findViewById(R.id.tv_show_value)
+            tvShowValue.setText(if (TextUtils.isEmpty(msg.toString())) "" else msg.toString())
+            if (isLongShow){
+                g1_2.y(toast)
+            }else{
+                g1_2.A(toast)
+            }
+
+        }
+
+        @JvmStatic
+        fun showStringToast(msg: String) {
+            showToast(msg)
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.bribera.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import com.bribera.R
+import com.bribera.databinding.FragmentHomeBinding
+import com.bribera.ui.dialog.UserInfoMenu
+import com.bribera.viewmodel.HomeViewModel
+import com.bribera.viewmodel.HomeViewModelFactory
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.shop.module_base.adapter.ProductListAdapter
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseRepoFragment
+import com.shop.module_base.common.ImageAdapter
+import com.shop.module_base.extensions.disableItemAnimations
+import app.common2.CacheKeys
+import app.common2.RouteNavigator
+import v4.RefreshSource
+import x3.BindingIds
+
+@Route(path = "/home/home_fragment")
+class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
+
+    lateinit var params : Map<String,Any>
+    var page = 1
+
+    private val imageAdapter: ImageAdapter by lazy { ImageAdapter(ArrayList()) }
+    private val productAdapter: ProductListAdapter by lazy { ProductListAdapter() }
+
+    private fun onRefresh(it: RefreshSource) {
+        // page is sent as it stands and the ordering key is dropped, so a refresh requests
+        // unordered goods.
+        params = mapOf("page" to page)
+        viewModel.loadGoods(params)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // The login prompt is shown only when the cached token is null or empty.
+        if (nullToEmpty(CacheKeys.userTokenCache.readValue()).isEmpty()) {
+            binding.run {
+                rlLoginInfo.viewShow()
+            }
+        } else {
+            binding.run {
+                rlLoginInfo.viewGone()
+            }
+        }
+
+        binding.run {
+            tvHomeLogin.applyClickListener {
+                RouteNavigator.canNavigate("/login/home")
+            }
+
+            topSearchBinding.ivUserInfo.applyClickListener {
+                XPopup.Builder(requireContext())
+                    .S(false)
+                    .r(UserInfoMenu(requireContext()))
+                    .Z0()
+            }
+
+            rgListType.check(R.id.rbAll)
+
+            rbAll.applyClickListener {
+                // page is not reset to 1 here, unlike rbSecond and rbThird, so the request uses
+                // whatever page load-more last reached.
+                params = mapOf("page" to page,"ordering" to "-clicks")
+                viewModel.loadGoods(params)
+            }
+            rbSecond.applyClickListener {
+                page = 1
+                params = mapOf("page" to page)
+                viewModel.loadGoods(params)
+            }
+            rbThird.applyClickListener {
+                page = 1
+                params = mapOf("page" to page,"ordering" to "-sales")
+                viewModel.loadGoods(params)
+            }
+            rbFourth.applyClickListener {
+                RouteNavigator.canNavigate("/mine/coupon_list")//优惠券
+            }
+
+            binding.banner.setIndicator(binding.circleIndicator, false).start()
+
+            rvProductList.let {
+                it.disableItemAnimations()
+                it.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                it.adapter = productAdapter
+            }
+        }
+
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.uiEvents.bannerEvent.observe(this, Observer {
+            imageAdapter.setDatas(it)
+            binding.banner.run {
+                setAdapter(imageAdapter)
+            }
+        })
+
+        viewModel.uiEvents.goodsEvent.observe(this, Observer {
+            // Page 1 replaces the list; any later page is appended to it.
+            if (page == 1) {
+                productAdapter.setNewData(it.results)
+            } else {
+                productAdapter.addData(it.results)
+            }
+            // A null or empty next means no further page, so load-more is ended and page is not
+            // advanced.
+            if (nullToEmpty(it.next).isEmpty()) {
+                productAdapter.loadMoreEnd()
+            } else {
+                // page is advanced only after a response, so it points to the page the next
+                // load-more will request.
+                page += 1
+                productAdapter.loadMoreComplete()
+            }
+        })
+
+        viewModel.exceptionLiveData.observe(this, Observer {
+            showToastDefault(it.message)
+        })
+
+        viewModel.integerLiveData.observe(this, Observer {
+            // The refresh indicator is stopped only while it is refreshing, so emissions from
+            // other loads leave it alone.
+            if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                binding.refreshLayout.H()
+            }
+        })
+    }
+
+    override fun createViewModel(): HomeViewModel {
+        val factory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
+        // getOrCreate is declared nullable, so !! turns a null factory into an immediate
+        // NullPointerException.
+        return ViewModelProvider(this, factory!!).get(HomeViewModel::class.java)
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.e3(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+        super.initImmersionBar()
+    }
+
+    override fun initData() {
+        super.initData()
+        // Initial load uses the same "-clicks" ordering as rbAll, matching the radio button
+        // checked in initView.
+        params = mapOf("page" to page,"ordering" to "-clicks")
+        binding.run {
+            refreshLayout.P {
+                onRefresh(it)
+            }
+            topSearchBinding.marqueeView.q(arrayListOf("男装","女装","童装","今年最火爆款式"))
+            productAdapter.run {
+                setOnLoadMoreListener({ loadMore() }, binding.rvProductList)
+                setOnItemClickListener { adapter, view, position ->
+                    onItemClick(adapter, view, position)
+                }
+            }
+        }
+        viewModel.loadBanners()
+        viewModel.loadGoods(params)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.run {
+            // rbFourth only opens the coupon screen, so on return the selection is moved back to
+            // rbAll and its list reloaded.
+            if (rgListType.checkedRadioButtonId == R.id.rbFourth) {
+                rgListType.check(R.id.rbAll)
+                params = mapOf("page" to page,"ordering" to "-clicks")
+                viewModel.loadGoods(params)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Flipping runs only while the fragment is started and stops again in onStop.
+        binding.topSearchBinding.marqueeView.startFlipping()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.topSearchBinding.marqueeView.stopFlipping()
+    }
+
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_home
+    }
+
+    override fun getVariableId(): Int {
+        return BindingIds.viewModel
+    }
+
+    private fun loadMore() {
+        // Reuses the last params map; it was built before page was incremented, so it still holds
+        // the earlier page number.
+        viewModel.loadGoods(params)
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        RouteNavigator.canNavigate("/product/detail")
+    }
+}

@@ -1,0 +1,210 @@
+package com.cynonor.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import com.cynonor.R
+import com.cynonor.databinding.ActivityLoginBinding
+import com.cynonor.ui.dialog.PrivacyHintPopup
+import com.cynonor.viewmodel.LoginViewModel
+import com.cynonor.viewmodel.LoginViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import constants.AppKeys
+import app.common2.RouteNavigator
+import variables.BR
+
+/**
+ * 登陆Activity类
+ */
+
+@Route(path = "/login/home")
+class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewModel>() {
+
+    /**
+     * Stays unset until the login-type toggle is first tapped, so the observer does not run before
+     * that.
+     */
+    private val passwordMode = MutableLiveData<Boolean>()
+
+    override fun initViewModel(): LoginViewModel {
+        val factory = LoginViewModelFactory.getInstance(CustomBaseApplication.getInstance());
+        // The factory is not null-checked; a null from getInstance throws here.
+        return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
+    }
+
+    override fun checkArguments(bundle: Bundle?): Boolean {
+        return true
+    }
+
+    override fun onActivityFinishing() {
+
+    }
+
+    override fun initData() {
+        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+    }
+
+    override fun initVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_login
+
+    override fun hasTitleBar(): Boolean {
+        return false
+    }
+
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
+        setOnClick(binding.tvAreaCode){
+            ActivityUtils.F0(AreaCodeActivity::class.java)
+        }
+
+        SpanUtils.b0(binding.tvPrivacySelect)
+            .a("已经阅读同意").a("《用户协议》").G(colorOf(R.color.color_ff5035))
+            .x(colorOf(R.color.color_ff5035), false) {
+                RouteNavigator.canNavigate(AppKeys.USER_AGREEMENT)
+            }
+            .a("与").a("《隐私政策》").G(colorOf(R.color.color_ff5035))
+            .x(colorOf(R.color.color_ff5035), false) {
+                RouteNavigator.canNavigate(AppKeys.PRIVACY_POLICY)
+            }
+            .p()
+
+        // Selected means the password is currently shown; the branch tests the state before the
+        // flip, so a shown password gets masked again.
+        setOnClick(binding.ivPasswordType){
+            val passwordSelected = binding.ivPasswordType.isSelected
+            binding.ivPasswordType.isSelected = !passwordSelected
+            if(passwordSelected){
+                binding.etInputPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+            }else{
+                binding.etInputPassword.transformationMethod = HideReturnsTransformationMethod.getInstance();
+            }
+        }
+
+        binding.etInputPhone.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                if(s.editableText().isEmpty()){
+                    binding.ivClear.viewGone()
+                }else{
+                    binding.ivClear.viewShow()
+                }
+            }
+        })
+
+        setOnClick(binding.ivClose){
+            finish()
+        }
+        setOnClick(binding.ivClear){
+            binding.etInputPhone.text.clear()
+        }
+
+        setOnClick(binding.tvLoginType){
+            val selected = binding.tvLoginType.isSelected
+            binding.tvLoginType.isSelected = !selected
+            // The LiveData mirrors the toggle's new selected state, so true means password mode
+            // and its observer swaps the layout and the send-code action.
+            passwordMode.value = !selected
+        }
+        setOnClick(binding.tvPrivacySelect){
+            binding.tvPrivacySelect.isSelected = !binding.tvPrivacySelect.isSelected
+        }
+        setOnClick(binding.tvForget){
+            ActivityUtils.F0(ForgetPasswordActivity::class.java)
+        }
+
+        // A second watcher on the same field; this one only gates the send-code button, while the
+        // first one only toggles the clear icon.
+        binding.etInputPhone.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val phoneNumber = binding.etInputPhone.text.textOf()
+                // Enabled only at exactly 11 characters, so pasted text with spaces or a country
+                // prefix keeps it disabled; format is checked again on click.
+                binding.tvSendCode.isEnabled =  phoneNumber.isNotEmpty() && phoneNumber.length == 11
+            }
+        })
+
+        setOnClick(binding.tvSendCode){
+            val phoneNumber = binding.etInputPhone.text.textOf()
+            // Length alone is not enough, so the number must also pass the regex check before any
+            // code is requested.
+            if(!RegexUtils.n(phoneNumber)){
+                "您输入的手机号格式不正确".showToastDefault()
+                return@setOnClick
+            }
+            // Without the privacy box ticked a popup is shown instead; confirming it ticks the
+            // box, but the user must tap again to proceed.
+            if(!binding.tvPrivacySelect.isSelected){
+                val privateHintPopup = PrivacyHintPopup(this@LoginActivity){
+                    binding.tvPrivacySelect.isSelected = true
+                }
+                XPopup.Builder(this@LoginActivity).r(privateHintPopup).Z0()
+                return@setOnClick
+            }
+            VerifyCodeActivity.startWithDefaultType(this, phoneNumber=phoneNumber)
+        }
+    }
+    //获取电话号
+    fun getPhoneNumber():String = binding.etInputPhone.text.textOf()
+
+    /**
+     * Each emission re-registers the tvSendCode click handler, replacing the one from onViewReady,
+     * so after the first toggle the phone and privacy checks there no longer run.
+     */
+    override fun observeLoginMode() {
+        super.observeLoginMode()
+        passwordMode.observe(this, Observer {
+            // The label names the other mode, since the text is what tapping the toggle switches
+            // to.
+            val modeText = if(it){
+                binding.tvForget.viewShow()
+                binding.llPassowrd.viewShow()
+                binding.passwordLine.viewShow()
+                binding.tvSendCode.text = "登录"
+                setOnClick(binding.tvSendCode){
+                    RouteNavigator.canNavigate("/app/main")
+                }
+                "验证码登录"
+            }else{
+                binding.tvForget.viewGone()
+                binding.llPassowrd.viewGone()
+                binding.passwordLine.viewGone()
+                binding.tvSendCode.text = "获取验证码"
+                setOnClick(binding.tvSendCode){
+                    ActivityUtils.F0(VerifyCodeActivity::class.java)
+                }
+                "密码登录"
+            }
+            binding.tvLoginType.text = modeText
+        })
+    }
+}

@@ -1,0 +1,181 @@
+package com.cynonor.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.common2.CacheKeys
+import app.common2.RouteNavigator
+import address.picker.CountdownHandler
+import com.gyf.immersionbar.c_2
+import com.cynonor.R
+import com.cynonor.databinding.ActivityVerifyCodeBinding
+import com.cynonor.viewmodel.LoginViewModel
+import com.cynonor.viewmodel.LoginViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.bean.LoginResponse
+import com.shop.module_base.bean.ResponseData
+import com.wynsbin.vciv.VerificationCodeInputView
+import binding.BR
+
+/**
+ * Screen for entering an SMS code; it sends the code on open and acts on the login result events
+ * from the view model.
+ */
+class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, LoginViewModel>(),
+    CountdownHandler.CountdownHost {
+
+
+    companion object {
+
+        const val EXTRA_PAGE_DATA = "EXTRA_PAGE_DATA"
+        const val EXTRA_PAGE_TYPE = "EXTRA_PAGE_TYPE"
+        /**
+         * The -0 default is plain 0, the only page type the input listener acts on.
+         */
+        fun start(context: Context, pageType: Int = -0, pageData: String) {
+            context.startActivity(Intent(context, VerifyCodeActivity::class.java).apply {
+                putExtra(EXTRA_PAGE_TYPE, pageType)
+                putExtra(EXTRA_PAGE_DATA, pageData)
+            })
+
+        }
+
+        private fun readPageData(intent: Intent) = intent.getStringExtra(EXTRA_PAGE_DATA)
+
+        /**
+         * Missing type reads as 0, so an intent with no type still verifies on code entry.
+         */
+        private fun readPageType(intent: Intent) = intent.getIntExtra(EXTRA_PAGE_TYPE, -0)
+    }
+
+
+    /**
+     * Built in onViewReady; the failure observer and onActivityFinishing both use it, so they must
+     * not run before that.
+     */
+    private lateinit var countDownHandler: CountdownHandler
+    override fun observeUiEvents() {
+        super.observeUiEvents()
+        viewModel.uiEvents.loginSuccessEvent().observe(this, Observer {
+            it as LoginResponse
+            ///用户信息和token缓存到本地
+            CacheKeys.userTokenCache.put(it.token)
+            CacheKeys.userInfoCache.put(it.userInfo)
+            com.blankj.utilcode.util.a_2.k()
+            ///跳转到首页-
+
+            RouteNavigator.canNavigate("/app/main")
+            // Finishing removes this screen from the back stack once login succeeds.
+            finish()
+
+
+        })
+
+        viewModel.uiEvents.loginFailEvent().observe(this, Observer {
+            it as ResponseData<Any?>
+            showToast(it.errorMsg)
+            // A failed verify restarts the countdown on the get-code view.
+            countDownHandler.start()
+
+        })
+
+        viewModel.exceptionLiveData.observe(this, Observer {
+            it as Exception
+            showToast(it.message)
+        })
+    }
+
+    override fun initViewModel(): LoginViewModel {
+        val loginViewModel = ViewModelProvider(
+            this,
+            LoginViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        ).get(LoginViewModel::class.java)
+
+        return loginViewModel
+
+    }
+
+    override fun initData() {
+
+        c_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+
+
+    }
+
+    override fun initData2() {
+        super.initData2()
+
+        // The page data is used as the phone number; stringOrDefault is applied before sending,
+        // while verifying uses stringOrEmpty.
+        viewModel.sendSmsCode(stringOrDefault(readPageData(intent)))
+
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+
+        titleBar.setTitle("")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        countDownHandler = CountdownHandler(this)
+
+
+        mBinding.verifyCodeView.setOnInputListener(object : VerificationCodeInputView.c_2 {
+            override fun a(code: String?) {
+
+                // Only page type 0 verifies; any other type ignores the completed code.
+                when (readPageType(intent)) {
+                    -0 -> {
+
+
+                        viewModel.verifySmsCode(
+                            stringOrEmpty(readPageData(intent)),
+                            stringOrEmpty(code)
+                        )
+
+                    }
+                }
+
+
+            }
+
+            // Left empty, so edits before completion trigger nothing.
+            override fun b() {
+
+
+            }
+
+        })
+
+    }
+
+    override fun initVariableId(): Int {
+        return BR.viewModel
+    }
+
+    /**
+     * Always accepts, so a missing extra does not stop the screen from opening.
+     */
+    override fun checkArguments(arguments: Bundle?): Boolean {
+        return true
+    }
+
+    override fun onActivityFinishing() {
+        countDownHandler.stop()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_verify_code
+    }
+
+    override fun getCountdownView(): TextView {
+
+        return mBinding.tvGetCode
+    }
+
+
+
+}

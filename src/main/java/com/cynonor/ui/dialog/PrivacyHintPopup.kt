@@ -1,0 +1,84 @@
+package com.cynonor.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import address.picker.DistrictPicker
+import app.common2.EditTextFilters
+import app.common2.RouteNavigator
+import com.blankj.utilcode.util.SpanUtils
+import com.cynonor.R
+import com.cynonor.databinding.PopupPrivacyHintBinding
+
+/**
+ * @desc : 协议
+ */
+class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
+    com.lxj.xpopup.core.BottomPopupView(context) {
+
+    lateinit var binding: PopupPrivacyHintBinding
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_privacy_hint
+    }
+
+    /**
+     * The view is inflated into F and bound here, so binding is set before onCreate uses it.
+     */
+    override fun e1() {
+        LayoutInflater.from(context).inflate(implLayoutId, F, false).apply {
+            binding = PopupPrivacyHintBinding.bind(this)
+            F.addView(this)
+
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Tapping tvPrivacyInfo runs onConfirm before dismissing, so the caller acts while the
+        // popup still exists.
+        EditTextFilters.onClickAndReturn(binding.tvPrivacyInfo) {
+            onConfirm()
+            K()
+
+        }
+
+        EditTextFilters.onClickAndReturn(binding.ivClose) {
+            K()
+        }
+
+
+        // Builds one text run where only the two bracketed agreement titles are colored and
+        // clickable; the span is applied to tvConfirm.
+        SpanUtils.b0(binding.tvConfirm)
+            .a("为了更好地保障您的合法权益，请您阅读并同意以下协议")
+            .a("《用户协议》")
+            .G(DistrictPicker.getColor(context, R.color.color_ff5035))
+            .x(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
+                openUserAgreement(it)
+            }
+            .a("《隐私政策》")
+            .G(DistrictPicker.getColor(context, R.color.color_ff5035))
+            .x(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
+                openPrivacyPolicy(it)
+            }.a("，未注册的手机号将自动注册。")
+            .p()
+    }
+
+
+    private fun openUserAgreement(view: View) {
+        // Both agreement links open the same address.
+        RouteNavigator.canNavigate("https://baidu.com")
+
+    }
+
+    private fun openPrivacyPolicy(view: View) {
+        RouteNavigator.canNavigate("https://baidu.com")
+
+
+    }
+
+
+}

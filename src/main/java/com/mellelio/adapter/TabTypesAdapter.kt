@@ -1,0 +1,24 @@
+package com.mellelio.adapter
+
+import app.common.UiExtensions
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.mellelio.R
+import com.mellelio.databinding.ItemTabTypeBinding
+import com.shop.module_base.adapter.DataBindingViewHolder
+import com.shop.module_base.bean.TabTypeBean
+
+class TabTypesAdapter : BaseQuickAdapter<TabTypeBean, DataBindingViewHolder>(R.layout.item_tab_type) {
+    override fun convert(helper: DataBindingViewHolder, item: TabTypeBean) {
+        val binding = helper.binding as ItemTabTypeBinding
+        val spanUtils = SpanUtils.with(binding.typeName)
+        // Selected tabs get the extra span style and the darker 2b2b2b color; the rest use 4f4f4f.
+        if (item.hasSelected) spanUtils.a(item.typeName).t()
+            .G(UiExtensions.getColor2(this.mContext, R.color.color_2b2b2b))
+        else spanUtils.a(item.typeName).G(UiExtensions.getColor2(this.mContext, R.color.color_4f4f4f))
+        // The span text is only applied to typeName here, after the branch has appended it.
+        spanUtils.p()
+        // The checkbox follows the same selected flag as the text color.
+        binding.typeSelectBox.isChecked = item.hasSelected
+    }
+}

@@ -1,0 +1,86 @@
+package com.mellelio.ui.category
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.a1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.c_2
+import com.mellelio.R
+import com.mellelio.adapter.CategoryListAdapter
+import com.mellelio.databinding.ActivityCategoryBinding
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.extensions.addTopSpacing
+import com.shop.module_base.extensions.disableItemAnimations
+import app.common2.RouteNavigator
+import variables.VariableIds
+
+/**
+ * Route path other screens use to open this one; it must match the strings passed to
+ * RouteNavigator.
+ */
+@Route(path = "/product/category_home")
+class CategoryActivity : BaseSupportRepoActivity<ActivityCategoryBinding, ProductViewModel>() {
+
+
+    /**
+     * 分类列表适配器
+     */
+    private val adapter by lazy { CategoryListAdapter() }
+
+    override fun initViewModel(): ProductViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        // The factory result is asserted non-null, so a null instance throws here before any
+        // binding is wired.
+        return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
+    }
+
+    override fun initVariableId(): Int {
+        return VariableIds.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_category
+    }
+
+    override fun initData() {
+        c_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+        titleBar.setTitle("宝贝分类")
+        titleBar.setIconVisible(true)
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        // Starts with rbBoy checked so the group never opens with nothing selected.
+        binding.cateTypeGroup.check(R.id.rbBoy)
+        binding.cateListView.apply {
+            disableItemAnimations()
+            adapter = this@CategoryActivity.adapter
+            addTopSpacing(a1_2.b(20f))
+        }.also {
+            // The click listener is attached after the adapter is set on the list and before data
+            // arrives, so the first rows are already clickable.
+            adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+
+                navigateToChild(baseQuickAdapter, view, i)
+            }
+        }
+        // Six zero placeholders fill the list. Every row opens the same child screen whatever its
+        // position.
+        adapter.setNewData(List(6) { 0 })
+    }
+
+    private fun navigateToChild(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        // This string must equal the @Route path on CategoryChildActivity.
+        RouteNavigator.canNavigate("/product/category_child")
+    }
+
+    override fun checkArguments(bundle: Bundle?) = true
+
+    override fun initObservers() {}
+}

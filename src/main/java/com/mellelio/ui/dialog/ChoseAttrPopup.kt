@@ -1,0 +1,110 @@
+package com.mellelio.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lxj.xpopup.core.BottomPopupView
+import com.mellelio.R
+import com.mellelio.adapter.ColorInfoAdapter
+import com.mellelio.adapter.SizeInfoAdapter
+import com.mellelio.databinding.PopupChoseAttrBinding
+import com.shop.module_base.bean.ColorInfoBean
+import com.shop.module_base.bean.SizeInfoBean
+import com.shop.module_base.extensions.addLeftSpacing
+import com.shop.module_base.extensions.disableItemAnimations
+import common.ClickHelper
+import util.ResUtils
+
+/**
+ * onConfirm receives the value of type as it stands when the confirm button is tapped.
+ */
+class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Unit) : BottomPopupView(context) {
+    private lateinit var binding: PopupChoseAttrBinding
+    private val sizeInfoAdapter by lazy { SizeInfoAdapter() }
+    private val colorInfoAdapter by lazy { ColorInfoAdapter() }
+    /**
+     * Read in onCreate to pick the button label, so set it before the popup is shown. 1 gives the
+     * cart label; any other value gives the pay label.
+     */
+    var type = 0
+
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_chose_attr
+    }
+
+    override fun e1() {
+        // Inflated with attachToRoot false and then added to F by hand, so the binding holds the
+        // content root. binding must be set here before onCreate reads it.
+        val contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), F, false)
+        binding = PopupChoseAttrBinding.bind(contentView)
+        F.addView(contentView)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val typeColor = R.color.color_4f4f4f
+        // The title is assembled from fixed segments, and the later ones share one colour
+        // resource.
+        SpanUtils.b0(binding.titleText)
+            .k("示例公司").k("13000000000").E(12, true)
+            .G(ResUtils.getColor(context, typeColor))
+            .k("示例市示例区示例大厦加详细地址示例市示")
+            .E(12, true)
+            .G(ResUtils.getColor(context, typeColor))
+            .k("例区示例大厦加详细地址").E(12, true)
+            .G(ResUtils.getColor(context, typeColor))
+            .p()
+        // 设置尺寸信息数据
+        binding.secondRecyclerView.apply {
+            disableItemAnimations()
+            addLeftSpacing(a1_2.b(16f))
+            adapter = sizeInfoAdapter
+        }
+        // 颜色数据
+        binding.recyclerView.apply {
+            // Colours are laid out in three columns. The size list keeps the layout manager from
+            // its layout file.
+            layoutManager = GridLayoutManager(context, 3)
+            disableItemAnimations()
+            adapter = colorInfoAdapter
+        }
+        sizeInfoAdapter.setOnItemClickListener { adapter, view, position ->
+            onSizeItemClick(adapter, view, position)
+        }
+        // Colours react to child-view clicks only, while sizes react to whole-item clicks.
+        colorInfoAdapter.setOnItemChildClickListener { adapter, view, position ->
+            onColorItemClick(adapter, view, position)
+        }
+
+        sizeInfoAdapter.setNewData(List(3) { SizeInfoBean() })
+        colorInfoAdapter.setNewData(List(6) { ColorInfoBean() })
+
+        binding.selectedText.text = if (type == 1) "加人购物车" else "立即支付"
+        // The callback gets type first, and K() runs only after it returns.
+        ClickHelper.onClickAndReturn(binding.selectedText) {
+            onConfirm.invoke(type)
+            K()
+        }
+    }
+
+    private fun onSizeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Single select: clear every flag, then mark the tapped row. A full refresh is used
+        // because any row may change, and position must lie within data.
+        sizeInfoAdapter.data.onEach { it.hasSelected = false }
+        sizeInfoAdapter.data[position].hasSelected = true
+        sizeInfoAdapter.notifyDataSetChanged()
+    }
+
+    private fun onColorItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Same single-select rule as sizes, applied to the colour list.
+        colorInfoAdapter.data.onEach { it.hasSelected = false }
+        colorInfoAdapter.data[position].hasSelected = true
+        colorInfoAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,116 @@
+package com.mellelio.ui.order
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import bindings.BindingVariables
+import com.blankj.utilcode.util.w0_2
+import com.gyf.immersionbar.ImmersionBar
+import com.mellelio.R
+import com.mellelio.adapter.ShippingListAdapter
+import com.mellelio.databinding.ActivityShippingDetailBinding
+import com.mellelio.databinding.HeaderShippingListBinding
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.views.CumBottomSheetBehavior
+import app.common.AppUtils
+
+/**
+ * Shipping details screen. Its content sits in a bottom sheet that rests collapsed at a fixed peek
+ * height and, once expanded, is resized to a height derived from w0_2.e().
+ */
+class ShippingDetailsActivity :
+    BaseSupportRepoActivity<ActivityShippingDetailBinding, ProductViewModel>() {
+
+    private lateinit var behavior: CumBottomSheetBehavior<LinearLayout>
+
+    private val shippingAdapter by lazy {
+        ShippingListAdapter()
+    }
+
+    override fun initViewModel(): ProductViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
+    }
+
+    override fun initImmersionBar() {
+        //初始化沉浸栏
+        ImmersionBar.with(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun initVariableId(): Int {
+        return BindingVariables.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_shipping_detail
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // behavior must be assigned before the callback below runs, because the callback reads
+        // this lateinit field.
+        behavior = CumBottomSheetBehavior.from(binding.behaviorContain)
+        // This peek height is applied again in the callback whenever the sheet is not expanded.
+        behavior.peekHeight = AppUtils.toPixels(370)
+        // 折叠 STATE_COLLAPSED = 4
+        behavior.state = 4
+        // 获取behaviorContain对应的LayoutParams
+        val layoutParams: ViewGroup.LayoutParams = binding.behaviorContain.layoutParams
+        // layoutParams is captured once here. The callback mutates this same object and assigns it
+        // back so the container asks for a new layout.
+        behavior.addBottomSheetCallback(object : CumBottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                /*折叠  BottomSheetBehavior.STATE_COLLAPSED = 4
+                半展开  BottomSheetBehavior.STATE_HALF_EXPANDED = 6
+                全展开  BottomSheetBehavior.STATE_EXPANDED = 3
+                拖动取消 BottomSheetBehavior.STATE_HIDDEN = 5
+                拖动中 BottomSheetBehavior.STATE_DRAGGING = 1
+                拖动视图设置到某个位置处 BottomSheetBehavior.STATE_SETTLING = 2 */
+                // 当BottomSheet的状态发生改变时触发此回调
+                onSheetStateChanged(behavior.state)
+                // This reads behavior.state instead of newState. State 3 is expanded. For example,
+                // if w0_2.e() gives 2000 and toPixels(109) gives 327, the height becomes 1673.
+                if (behavior.state == 3) {
+                    layoutParams.height = w0_2.e() - AppUtils.toPixels(109)
+                    binding.behaviorContain.layoutParams = layoutParams
+                } else {
+                    // Only the peek height is restored here. The height written while expanded
+                    // stays in layoutParams.
+                    behavior.peekHeight = AppUtils.toPixels(370)
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float, fromUser: Boolean) {
+                // 滑动时触发此回调
+            }
+        })
+        binding.rvShippingList.adapter = shippingAdapter
+        val headerBinding = HeaderShippingListBinding.inflate(LayoutInflater.from(this))
+        shippingAdapter.setHeaderView(headerBinding.root)
+        // Twenty zero-valued ints, one list row each. The header set above is separate from these
+        // rows.
+        shippingAdapter.setNewData(IntArray(20).toMutableList())
+    }
+
+    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+
+    override fun isStatusBarDark(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,70 @@
+package com.mellelio.ui.order
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import bindings.BindingVariables
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.a1_2
+import com.gyf.immersionbar.ImmersionBar
+import com.mellelio.R
+import com.mellelio.adapter.CartListAdapter
+import com.mellelio.databinding.FragmentShoppingCartBinding
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseRepoFragment
+import com.shop.module_base.extensions.addTopSpacing
+import com.shop.module_base.extensions.disableItemAnimations
+
+/**
+ * 购物车
+ */
+@Route(path = "/product/shopping_cart")
+class ShoppingCartFragment : BaseRepoFragment<FragmentShoppingCartBinding, ProductViewModel>() {
+
+    private val cartAdapter by lazy {
+        CartListAdapter()
+    }
+
+    /**
+     * The factory comes from a shared getInstance; !! throws if it returns null. The
+     * ViewModelProvider is scoped to this fragment, so the ViewModel lives and dies with it.
+     */
+    override fun createViewModel(): ProductViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
+    }
+
+    override fun getBindingVariableId(): Int {
+        return BindingVariables.viewModel
+    }
+
+    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_shopping_cart
+    }
+
+    override fun initImmersionBar() {
+        //初始化沉浸栏
+        ImmersionBar.with(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+        // super runs after this chain, so the base implementation has the last word on the bar
+        // settings.
+        super.initImmersionBar()
+    }
+
+    override fun initRecyclerView() {
+        super.initRecyclerView()
+        val recyclerView = binding.rvCartList
+        // Item animations are off and the top spacing uses a1_2.b(20f).
+        recyclerView.disableItemAnimations()
+        recyclerView.addTopSpacing(a1_2.b(20f))
+        recyclerView.adapter = cartAdapter
+        // Ten zero-valued ints, one cart row each.
+        cartAdapter.setNewData(IntArray(10).toMutableList())
+    }
+}

@@ -1,0 +1,88 @@
+package com.mellelio.ui.product
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindings.BindingVariables
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.a1_2
+import com.gyf.immersionbar.ImmersionBar
+import com.mellelio.R
+import com.mellelio.adapter.EvaluateListAdapter
+import com.mellelio.databinding.ActivityEvaluateListBinding
+import com.mellelio.databinding.HeaderEvaluateListBinding
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.extensions.addTopSpacing
+import com.shop.module_base.extensions.disableItemAnimations
+
+/**
+ * 查看商品评论
+ */
+@Route(path = "/product/evaluate_list")
+class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding, ProductViewModel>() {
+
+    private val evaluateAdapter by lazy {
+        EvaluateListAdapter()
+    }
+
+    override fun initViewModel(): ProductViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
+    }
+
+    override fun initImmersionBar() {
+        //初始化沉浸栏
+        ImmersionBar.with(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun initVariableId(): Int {
+        return BindingVariables.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_evaluate_list
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // Local copy of the inherited titleBar, used for the setup calls below.
+        val titleBar = titleBar
+        titleBar.setTitle("评论")
+        titleBar.setRightNameVisible(true)
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        titleBar.setRightIcon(R.mipmap.ic_detail_cart)
+        val recyclerView = binding.rvEvaluateList
+        recyclerView.disableItemAnimations()
+        recyclerView.addTopSpacing(a1_2.b(15f))
+        // A RecyclerView lays out no rows without a layout manager; this one stacks rows
+        // vertically.
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = evaluateAdapter
+        //添加头部
+        val headerView = HeaderEvaluateListBinding.inflate(inflater, null, false)
+        // A tap only flips the selected state of rbFilterTime; nothing here reloads or reorders
+        // the list.
+        headerView.rbFilterTime.bindClick {
+            headerView.rbFilterTime.isSelected = !headerView.rbFilterTime.isSelected
+        }
+        // The header sits above the data rows and is not part of the list passed to setNewData.
+        evaluateAdapter.addHeaderView(headerView.root)
+        // Twenty zero-valued ints, one review row each.
+        evaluateAdapter.setNewData(IntArray(20).toMutableList())
+    }
+
+    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+        return true
+    }
+}

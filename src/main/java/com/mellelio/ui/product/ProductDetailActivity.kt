@@ -1,0 +1,339 @@
+package com.mellelio.ui.product
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.net.http.SslError
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.SslErrorHandler
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebStorage
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.c_2
+import com.lxj.xpopup.XPopup
+import com.mellelio.R
+import com.mellelio.adapter.GoodsEvaluateAdapter
+import com.mellelio.databinding.ActivityProductDetailBinding
+import com.mellelio.ui.dialog.ChoseAttrPopup
+import com.mellelio.ui.dialog.GoodsAttrDetailPopup
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.common.ImageAdapter
+import com.shop.module_base.extensions.addTopSpacing
+import com.shop.module_base.extensions.disableItemAnimations
+import com.shop.module_base.views.NewNestedScrollView
+import com.shop.module_base.views.widgets.XWebView
+
+import app.common2.RouteNavigator
+import progress.ProgressHelper
+import toast.ToastHelper
+import variables.BindingVariables
+
+/**
+ * 商品详情页
+ */
+@Route(path = "/product/detail")
+class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBinding, ProductViewModel>() {
+
+    var webView: XWebView? = null
+    /**
+     * Scroll distance, converted through a1_2.b from 80f, over which the title bar fades from
+     * transparent to white.
+     */
+    private val scrollThreshold = a1_2.b(80f)
+    private val imageAdapter by lazy {
+        ImageAdapter(ArrayList())
+    }
+
+    //评论列表适配器
+    private val evaluateAdapter by lazy {
+        GoodsEvaluateAdapter()
+    }
+
+    //选择规格弹窗
+    private val choseAttrPopup by lazy {
+        // Type 1 only shows a success toast; any other type goes on to order confirmation. The
+        // click listeners below set the type on this shared popup before showing it.
+        ChoseAttrPopup(this) { type ->
+            if (type == 1) {
+                //加入购物车
+                ToastHelper.showToastDefault(this, "添加购物车成功")
+            } else {
+                RouteNavigator.navigate("/product/order_confirm")
+            }
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_product_detail
+
+    override val initVariableId: Int
+        get() = BindingVariables.viewModel
+
+    override fun checkArguments(arguments: Bundle?): Boolean {
+        return true
+    }
+
+    override fun initData() {
+        c_2.Y2(this).S2()
+            .u1(true)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun initViewModel(): ProductViewModel {
+        val activity = this
+        // Throws if the factory instance is null.
+        val viewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        return ViewModelProvider(activity, viewModelFactory).get(ProductViewModel::class.java)
+    }
+
+    override fun hasTitleBar(): Boolean = false
+
+    private fun initWebView(mWebView: XWebView) {
+        mWebView.setWebChromeClient(object : WebChromeClient() {
+            // Both custom-view callbacks are empty, so full-screen video requests from the page
+            // are not shown.
+            override fun onShowCustomView(p0: View?, p1: CustomViewCallback?) {
+            }
+
+            override fun onHideCustomView() {
+            }
+
+            override fun getVideoLoadingProgressView(): View {
+                val frameLayout = FrameLayout(this@ProductDetailActivity)
+                frameLayout.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                return frameLayout
+            }
+
+            override fun onShowFileChooser(
+                webView: WebView?, fileChooserCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: WebChromeClient.FileChooserParams?
+            ): Boolean {
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
+                intent.addCategory(Intent.CATEGORY_OPENABLE)
+                intent.type = "image/*"
+                // The file chooser always returns true and asks only for images, but the callback
+                // is never kept, so the selected file is not passed back to the page.
+                startActivityForResult(
+                    Intent.createChooser(
+                        intent,
+                        "File Browser"
+                    ), 0
+                )
+                return true
+            }
+        })
+
+        mWebView.setWebViewClient(object : WebViewClient() {
+            override fun onPageFinished(webView: WebView?, s: String?) {
+                super.onPageFinished(webView, s)
+                ProgressHelper.dismiss()
+                // The image-scaling script runs after each finished page load, since images added
+                // by the page before then would not be present in the document yet.
+                injectImageScaleScript()
+            }
+
+            override fun onReceivedError(
+                webView: WebView?,
+                errorCode: Int,
+                description: String,
+                failingUrl: String?
+            ) {
+                super.onReceivedError(webView, errorCode, description, failingUrl)
+                // Only a host lookup failure blanks the page and hides the progress indicator;
+                // other errors leave both as they are.
+                if (errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
+                    mWebView.loadUrl("")
+                    ProgressHelper.dismiss()
+                }
+            }
+
+            override fun onReceivedSslError(
+                webView: WebView?,
+                handler: SslErrorHandler,
+                error: SslError?
+            ) {
+                super.onReceivedSslError(webView, handler, error)
+                // SSL errors always cancel the load, so pages with certificate problems never
+                // display.
+                handler.cancel()
+            }
+
+            //页面开始加载
+            override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
+                super.onPageStarted(p0, p1, p2)
+            }
+
+            override fun shouldOverrideUrlLoading(
+                webView: WebView?,
+                webResourceRequest: WebResourceRequest?
+            ): Boolean {
+                return super.shouldOverrideUrlLoading(webView, webResourceRequest)
+            }
+        })
+    }
+
+    override fun onActivityFinishing() {
+        // The WebView is blanked, its history and all web storage are wiped, and it is detached
+        // from its container before the reference is dropped. Setting webView to null makes
+        // loadData and the image-scaling script do nothing afterwards.
+        webView?.apply {
+            loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            //清空历史记录
+            clearHistory()
+            //清空网页存储数据
+            WebStorage.getInstance().deleteAllData()
+            binding.flWebContainer.removeView(this)
+            webView = null
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        // The cache is cleared before every load, so the page is fetched fresh each time loadData
+        // runs.
+        webView?.clearCache(true)
+        // The page is loaded only after the WebView has been created and attached in onViewReady;
+        // if this runs earlier, webView is still null and nothing loads.
+        webView?.loadUrl("http://192.168.0.113:8080/#/index")
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+
+        applyClickListener(binding.ivBack) {
+            finish()
+        }
+
+        // The WebView is built in code and added to flWebContainer, not declared in the layout, so
+        // onActivityFinishing can remove it and drop the reference.
+        webView = XWebView(this)
+        initWebView(webView!!)
+        binding.flWebContainer.addView(webView)
+
+        binding.banner.setIndicator(binding.circleIndicator, false)
+            .setOnBannerListener { data, position ->
+                onBannerClick(
+                    data,
+                    position
+                )
+            }
+            .start()
+
+        binding.scrollView.setScrollListener(object : NewNestedScrollView.NestedScrollListener {
+            override fun onScrollStateChanged(scrollState: NewNestedScrollView.ScrollState?) {
+
+            }
+
+            override fun onScrolled(x: Int, y: Int, oldX: Int, oldY: Int) {
+                // Scroll progress toward the threshold, clamped to 1; e.g. with an 80f threshold
+                // and y = 40 this gives 0.5, so alpha is 127 and the title bar is half-opaque
+                // white.
+                var scrollF: Float = y / scrollThreshold.toFloat()
+                scrollF = if (scrollF > 1f) 1f else scrollF
+                val alpha = (255 * scrollF).toInt()
+                val barColor = Color.argb(alpha, 255, 255, 255)
+                binding.rlTitleBar.background = ColorDrawable(barColor)
+                // The status bar style switches only once the title bar is fully opaque; any
+                // partial scroll keeps the style that initData applies.
+                if (1f == scrollF) {
+                    c_2.Y2(this@ProductDetailActivity).p2(R.color.color_white).u1(true)
+                        .D2(true, 0.2f).P0()
+                } else {
+                    c_2.Y2(this@ProductDetailActivity).S2()
+                        .u1(true)
+                        .D2(true, 0.2f)
+                        .P0()
+                }
+            }
+
+        })
+
+        applyClickListener(binding.tvAttrInfo) {
+            XPopup.Builder(this).asCustom(GoodsAttrDetailPopup(this)).Z0()
+        }
+
+        applyClickListener(binding.tvAddCart) {
+            choseAttrPopup.setType(1)
+            XPopup.Builder(this).asCustom(choseAttrPopup).Z0()
+        }
+
+        applyClickListener(binding.tvBuy) {
+            choseAttrPopup.setType(0)
+            XPopup.Builder(this).asCustom(choseAttrPopup).Z0()
+        }
+
+        SpanUtils.with(binding.tvDetailTag)
+            .c(R.mipmap.detail_tag_left, 2)
+            .l(a1_2.b(10f))
+            .a("商品详情").l(a1_2.b(10f))
+            .c(R.mipmap.dteail_tag_right, 2)
+            .p()
+
+        val recyclerView = binding.rvEvaluateList
+        recyclerView.disableItemAnimations()
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = evaluateAdapter
+        recyclerView.addTopSpacing(a1_2.b(20f))
+        evaluateAdapter.setOnItemClickListener { adapter, view, position ->
+            onEvaluateItemClick(adapter, view, position)
+        }
+
+        // Ten zero-valued placeholder entries fill the evaluation list.
+        evaluateAdapter.setNewData(IntArray(10).toMutableList())
+    }
+
+    /**
+     * 注入Js脚本，对wevview的图片进行处理
+     */
+    private fun injectImageScaleScript() {
+        //增加webview图像适应webview的宽度
+        webView?.loadUrl(
+            "javascript:(function(){" +
+                    "var objs = document.getElementsByTagName('img'); " +
+                    "for(var i=0;i<objs.length;i++)  " +
+                    "{" +
+                    "var img = objs[i];       " +
+                    "img.style.maxWidth = '100%'; img.style.height = 'auto';  " +
+                    "}" +
+                    "})()"
+        );
+    }
+
+    /**
+     * 轮播图点击监听
+     */
+    private fun onBannerClick(data: Any?, position: Int) {
+
+    }
+
+    /**
+     * 评论列表条目点击
+     */
+    private fun onEvaluateItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        // Every evaluation item click opens the same list page, whatever the position.
+        RouteNavigator.navigate("/product/evaluate_list")
+    }
+}

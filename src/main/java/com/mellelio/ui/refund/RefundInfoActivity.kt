@@ -1,0 +1,104 @@
+package com.mellelio.ui.refund
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.mellelio.R
+import com.mellelio.databinding.ActivityRefundInfoBinding
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.views.widgets.bga.BGASortableNinePhotoLayout
+import app.common2.GalleryPicker
+import variables.BindingVariables
+
+/**
+ * 申请退款
+ */
+class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, ProductViewModel>(),
+    BGASortableNinePhotoLayout.Delegate {
+    override fun initViewModel(): ProductViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
+        return viewModel
+    }
+
+    override fun initVariableId(): Int {
+        return BindingVariables.viewModel
+    }
+
+    override fun checkArguments(bundle: Bundle?): Boolean = true
+
+    override fun initData() {
+        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).init()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_refund_info
+    }
+
+    override fun onActivityFinishing() {}
+
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
+        titleBar.setTitle("退款信息")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        // The delegate must be set before the grid is used, or the add and delete callbacks below
+        // never reach this screen.
+        binding.bgaSortPhoto.setDelegate(this)
+        //提交退款
+        bindClick(binding.tvSubmit) {
+            //跳转售后信息
+            ActivityUtils.startActivity(ReturnInfoActivity::class.java)
+            // Finishing here drops this form from the back stack, so back from the after-sales
+            // screen skips it.
+            finish()
+        }
+
+    }
+
+    override fun onDeletePhotoClick(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        view: View?,
+        position: Int,
+        model: String?,
+        models: ArrayList<String?>?
+    ) {
+        // Removes only the tapped photo by its position in the grid.
+        binding.bgaSortPhoto.removePhoto(position)
+    }
+
+    override fun onPhotoExchanged(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        fromPosition: Int,
+        toPosition: Int,
+        models: ArrayList<String?>?
+    ) {
+    }
+
+    override fun onPhotoClick(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        view: View?,
+        position: Int,
+        model: String?,
+        models: ArrayList<String?>?
+    ) {
+    }
+
+    override fun onAddPhotoClick(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        view: View?,
+        position: Int,
+        models: ArrayList<String?>?
+    ) {
+        // The picker is limited to 9 items, which matches a nine-photo grid.
+        GalleryPicker.pickAllMedia(this,9){
+            val list = it.toMutableList()
+            // The cast holds because toMutableList returns a java.util.ArrayList on the JVM.
+            binding.bgaSortPhoto.addPhotos(list as ArrayList<String>)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.mellelio.ui.refund
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.mellelio.R
+import com.mellelio.databinding.ActivityReturnInfoBinding
+import com.mellelio.viewmodel.ProductViewModel
+import com.mellelio.viewmodel.ProductViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import dimension.DimensionUtils
+import variables.BindingVariables
+
+//售后信息
+class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, ProductViewModel>() {
+    override fun initViewModel(): ProductViewModel {
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
+        return viewModel
+    }
+
+    override fun initVariableId(): Int {
+        return BindingVariables.viewModel
+    }
+
+    override fun checkArguments(bundle: Bundle?): Boolean = true
+
+    override fun initData() {
+        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).init()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_return_info
+    }
+
+    override fun onActivityFinishing() {}
+
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
+        titleBar.setTitle("退货信息")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        binding.ivSecondDot.isSelected = true
+        // The second step is selected and the third disabled, which marks the return as waiting
+        // for the goods to be sent back.
+        binding.ivThirdDot.isEnabled = false
+
+        // The label and countdown sit on one line 6 dp apart, then a line break and a smaller 12
+        // sp grey hint.
+        SpanUtils
+            .with(binding.tvSecondInfo)
+            .a("寄回商品")
+            .l(DimensionUtils.toPixels(6))
+            .a("还剩6天23时59分")
+            .G(getColor2(this, R.color.color_ff5035))
+            .j()
+            .a("请将商品在商品退回时间内退回给商家")
+            .E(12, true)
+            .G(getColor2(this, R.color.color_999999))
+            .p()
+        //填写快递单号
+        bindClick(binding.tvTrackingNumber, ToTrackingClick)
+        //撤销申请
+        bindClick(binding.tvRevoke) {
+            // Revoking only closes this screen; nothing is sent or changed before it.
+            finish()
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.shop.module_base.base.binding
+
+import android.os.Bundle
+import android.view.MotionEvent
+import androidx.annotation.CallSuper
+import androidx.annotation.CheckResult
+import com.gyf.immersionbar.ImmersionBar
+import com.shop.module_base.R
+import com.shop.module_base.base.swipe.AbstractSupportActivity
+import com.trello.rxlifecycle2.android.ActivityEvent
+import me.imid.swipebacklayout.lib.SwipeBackLayout
+import me.yokeyword.fragmentation.ISupportFragment
+import me.yokeyword.fragmentation.SupportActivityDelegate
+import me.yokeyword.fragmentation.anim.FragmentAnimator
+
+/**
+ * Activity基类
+ */
+abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent> {
+
+    /**
+     * Assigned in onCreate; reading it earlier, e.g. through getSwipeBackLayout, throws because
+     * the property is lateinit.
+     */
+    lateinit var mHelper : la.b_2
+    @JvmField
+    val fragmentDelegate = SupportActivityDelegate(this)
+    @JvmField
+    val lifecycleSubject: u8.b_2<ActivityEvent> = u8.b_2.i<ActivityEvent>()
+
+    open fun initImmersionBar(){
+        ImmersionBar
+            .Y2(this)
+            .p2(R.color.color_white)
+            .u1(false)
+            .D2(true,0.2f)
+            .P0();
+    }
+
+    override fun initSwipeBack(){
+        ka.b_2.b(this);
+        getSwipeBackLayout().u();
+    }
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, so subclasses overriding initImmersionBar act before the
+        // superclass creation steps.
+        initImmersionBar()
+        super.onCreate(savedInstanceState)
+        // Creation-side events are emitted after the matching super call, so subscribers see the
+        // activity already in that state.
+        lifecycleSubject.onNext(ActivityEvent.CREATE)
+        // The fragment delegate is handed the saved state before mHelper exists; mHelper is
+        // created only after it.
+        getFragmentDelegate().q(savedInstanceState)
+        mHelper = la.b_2(this)
+        mHelper.d()
+    }
+
+    @CallSuper
+    override fun onDestroy() {
+        // Teardown events are emitted before the super call, so subscribers bound to them finish
+        // while the activity is still intact.
+        lifecycleSubject.onNext(ActivityEvent.DESTROY)
+        getFragmentDelegate().s()
+        super.onDestroy()
+
+    }
+
+    @CallSuper
+    override fun onPause() {
+        lifecycleSubject.onNext(ActivityEvent.PAUSE)
+        super.onPause()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        getFragmentDelegate().t(savedInstanceState)
+        // mHelper.e runs after the delegate's post-create step, in that order.
+        mHelper.e()
+    }
+
+    @CallSuper
+    override fun onResume() {
+        super.onResume()
+        lifecycleSubject.onNext(ActivityEvent.RESUME)
+    }
+
+    @CallSuper
+    override fun onStart() {
+        super.onStart()
+        lifecycleSubject.onNext(ActivityEvent.START)
+    }
+
+    @CallSuper
+    override fun onStop() {
+        lifecycleSubject.onNext(ActivityEvent.STOP)
+        super.onStop()
+    }
+
+    /**
+     * Depends on mHelper, so this is only usable from onCreate onward; initSwipeBack also relies
+     * on it.
+     */
+    override fun getSwipeBackLayout(): SwipeBackLayout {
+        return mHelper.c()
+    }
+
+    override fun getFragmentDelegate(): SupportActivityDelegate {
+        return fragmentDelegate
+    }
+
+    override fun loadRootFragment(containerId: Int, toFragment: ISupportFragment) {
+        getFragmentDelegate().l(containerId,toFragment)
+    }
+
+    override fun popFragment() {
+        getFragmentDelegate().p()
+    }
+
+    override fun start(toFragment: ISupportFragment?) {
+        getFragmentDelegate().F(toFragment)
+    }
+
+    override fun startForResult(toFragment: ISupportFragment?, requestCode: Int) {
+        getFragmentDelegate().G(toFragment,requestCode)
+    }
+
+    override fun getSupportDelegate(): SupportActivityDelegate {
+        return getFragmentDelegate()
+    }
+
+    override fun onCreateFragmentAnimator(): FragmentAnimator {
+        return getFragmentDelegate().onCreateFragmentAnimator()
+    }
+
+    /**
+     * Only forwards to the superclass; kept as an override point for subclasses.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        return super.dispatchTouchEvent(ev)
+    }
+
+    @CheckResult
+    override fun <T : Any?> f0(): u5.c_2<T> {
+        return v5.c_2.a(lifecycleSubject)
+    }
+
+    @CheckResult
+    override fun <T : Any?> e0(event: ActivityEvent): u5.c_2<T> {
+        // Ties the returned transformer to the given event rather than to the default pairing that
+        // f0 builds.
+        return u5.d_2.c(lifecycleSubject,event)
+    }
+
+    override fun post(runnable: Runnable) {
+        getFragmentDelegate().y(runnable)
+    }
+
+    override fun setFragmentAnimator(fragmentAnimator: FragmentAnimator) {
+        getFragmentDelegate().B(fragmentAnimator)
+    }
+
+    override fun getFragmentAnimator(): FragmentAnimator {
+        return getFragmentDelegate().getFragmentAnimator()
+    }
+
+    /**
+     * super is not called; back handling is left entirely to the fragment delegate.
+     */
+    override fun onBackPressed() {
+        getFragmentDelegate().o()
+    }
+
+    override fun setSwipeBackEnable(enable: Boolean) {
+        getSwipeBackLayout().setEnableGesture(enable)
+    }
+
+    /**
+     * Returns lifecycleSubject.hide() rather than the subject, so callers receive only the stream
+     * and cannot emit lifecycle events.
+     */
+    @CheckResult
+    override fun x(): q7.z_2<ActivityEvent> {
+        return lifecycleSubject.hide()
+    }
+}

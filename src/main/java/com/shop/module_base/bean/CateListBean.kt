@@ -1,0 +1,8 @@
+package com.shop.module_base.bean
+
+/**
+ * Holds only the check state of a category entry in the list.
+ */
+data class CateListBean(
+    var haseChecked: Boolean = false
+)

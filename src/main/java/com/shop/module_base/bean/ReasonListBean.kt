@@ -1,0 +1,8 @@
+package com.shop.module_base.bean
+
+/**
+ * Description:原因
+ */
+data class ReasonListBean (
+    var hasSelected: Boolean = false
+)

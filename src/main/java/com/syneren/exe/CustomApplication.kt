@@ -1,0 +1,97 @@
+package com.syneren.exe
+
+import com.blankj.utilcode.util.d_2
+import com.shop.module_base.base.CustomBaseApplication
+import com.xuexiang.xupdate.entity.UpdateError
+import app.common2.CacheKeys
+import event.EventBus
+import http.HttpInitializer
+import router.Router
+import support.FileDownloader
+import support.ResultCallback
+import support.UpdateHttpService
+import update.UpdateManager
+import util.SdkHelper
+import util.ThreadHelper
+
+class CustomApplication: CustomBaseApplication() {
+
+    override fun onCreate() {
+        // attach must run right after super so instance2 is set before any later init step reads
+        // it.
+        super.onCreate()
+        attach(this)
+        initUtils()
+        //升级组件初始化
+        initUpdate()
+        //eventBus初始化
+        initPopupConfig()
+        //隐私合规协议处理
+        initPrivacyCallback()
+    }
+
+    fun initUtils() {
+        Router.init(this)
+    }
+
+    fun initPrivacyCallback() {
+        // The callback runs with the user's privacy answer; result may be null.
+        SdkHelper.init(this, PrivacyAgreeCallback())
+    }
+
+    fun initPopupConfig() {
+        EventBus.config()
+            .autoClear(true)
+            .enableLogger(false)
+            .lifecycleObserverAlwaysActive(false)
+    }
+
+
+    fun doNothing(){}
+
+    fun initUpdate() {
+        //更新
+        HttpInitializer.init(this)
+        // Wi-Fi only with silent install; update failures are ignored by the empty listener.
+        UpdateManager.get()
+            .debug(false)
+            .isWifiOnly(true)
+            .isGet(false)
+            .setOnUpdateFailureListener { error: UpdateError -> }
+            .supportSilentInstall(true)
+            .setIUpdateHttpService(UpdateHttpService())
+            .setIUpdateDownLoader(FileDownloader())
+            .init(this)
+    }
+
+    class PrivacyAgreeCallback: ResultCallback<Boolean> {
+        override fun onCall(result: Boolean?) {
+            CacheKeys.getUserTokenCache().get()
+            // Runs d_2.a() 1200 ms after the privacy callback fires.
+            ThreadHelper.runDelayed({ d_2.a() }, 1200)
+        }
+    }
+
+    companion object {
+        /**
+         * Backing delegate for instance; the property name suggests a single assignment.
+         */
+        private val instanceProvider = CustomBaseApplication.InitOnceProperty<CustomApplication>()
+
+        private var instance: CustomApplication by instanceProvider
+
+        @Synchronized
+        fun attach(application: CustomApplication) {
+            instance = application
+        }
+
+        @JvmStatic
+        val instance2:CustomApplication
+            get() {
+                // Reading before attach has run depends on InitOnceProperty's unset behaviour.
+                return instance
+            }
+
+
+    }
+}

@@ -1,0 +1,101 @@
+package com.synevex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.synevex.databinding.FragmentMineBinding
+import com.synevex.ui.UserInfoActivity
+import com.synevex.ui.address.AddressListActivity
+import com.synevex.ui.list.CollectListActivity
+import com.synevex.ui.list.CouponsListActivity
+import com.synevex.ui.setting.SettingActivity
+import com.synevex.viewmodel.MineViewModel
+import com.synevex.viewmodel.MineViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseRepoFragment
+import databinding.BR
+import router.RouterUtils
+import app.common.AppUtils
+
+/**
+ * Other modules look this fragment up by this route path, so renaming it breaks those lookups.
+ */
+@Route(path = "/mine/fragment")
+class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
+    /**
+     * Layout variable that receives the view model from the base class.
+     */
+    override fun bindingVariable(): Int = BR.viewModel
+
+    /**
+     * The factory result is force-unwrapped, so a null instance throws here. Scoping the provider
+     * to this fragment returns the same MineViewModel for the fragment's lifetime.
+     */
+    override fun bindingViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
+        ViewModelProvider(this, it).get(MineViewModel::class.java)
+    }
+
+    override fun layoutId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int = R.layout.fragment_mine
+
+    override fun onBindViewModel(bundle: Bundle?) {
+        super.onBindViewModel(bundle)
+
+        // 设置
+        binding.iconImage.onClickDefault {
+            ActivityUtils.F0(SettingActivity::class.java)
+        }
+
+        // 用户信息
+        binding.headerLayout.onClickDefault {
+            ActivityUtils.F0(UserInfoActivity::class.java)
+        }
+
+        // 跳转到订单首页
+        binding.textFive.onClickDefault {
+            RouterUtils.canNavigate("/product/order_home")
+        }
+
+        // 跳转到订单首页
+        arrayOf(binding.textSeven,binding.textEight,binding.textNine,binding.textSix,binding.textTen)
+            .onClicksAnyDefault(
+                block = {
+                    RouterUtils.canNavigate("/product/order_home")
+                }
+            )
+
+        // 地址列表
+        binding.textOne.onClickDefault {
+            ActivityUtils.F0(AddressListActivity::class.java)
+        }
+
+        // 收藏列表
+        binding.textTwo.onClickDefault {
+            ActivityUtils.F0(CollectListActivity::class.java)
+        }
+
+        // 优惠券列表
+        binding.textThree.onClickDefault {
+            ActivityUtils.F0(CouponsListActivity::class.java)
+        }
+
+        // Opens an external support page through the hosting activity. requireActivity throws if
+        // the fragment is not attached when the click arrives.
+        binding.textFour.onClickDefault {
+            AppUtils.openUrl(requireActivity(),"https://support.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d")
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).S2().u1(false).D2(true,0.2f).P0()
+
+        super.initImmersionBar()
+    }
+}

@@ -1,0 +1,260 @@
+package com.synevex.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.lifecycle.MutableLiveData
+import com.lxj.xpopup.core.BottomPopupView
+import com.synevex.R
+import com.synevex.adapter.ProvinceListAdapter
+import com.synevex.databinding.PopupChoseCityBinding
+import com.shop.module_base.bean.DistrictListBean
+import app.common.UiExtensions
+
+/**
+ * selectMode 为 0 时 selectBean 传入已选的省；
+ * 1 时传入已选的省、市；
+ * 2 时传入已选的省、市、区/县、街道
+ */
+class ChoseCityPopup(
+    context: Context,
+    private val selectMode: Int = 0,
+    private vararg val selectBean: DistrictListBean
+) : BottomPopupView(context), UiExtensions {
+
+    private var selectedProvince: DistrictListBean? = null
+    private var selectedCity: DistrictListBean? = null
+    private var selectedDistrict: DistrictListBean? = null
+    private var selectedStreet: DistrictListBean? = null
+
+    var provinceList: List<DistrictListBean>? = null
+
+    private lateinit var binding: PopupChoseCityBinding
+
+    private val provinceTab = MutableLiveData<Boolean>()
+    private val cityTab = MutableLiveData<Boolean>()
+    private val districtTab = MutableLiveData<Boolean>()
+    private val streetTab = MutableLiveData<Boolean>()
+    private val provinceChosen = MutableLiveData<Boolean>()
+    private val cityChosen = MutableLiveData<Boolean>()
+    private val districtChosen = MutableLiveData<Boolean>()
+    private val streetChosen = MutableLiveData<Boolean>()
+
+    private val mProvinceListAdapter by lazy { ProvinceListAdapter() }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.cancelText.click {
+            dismiss()
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_chose_city
+    }
+
+    override fun addInnerContent() {
+        binding = PopupChoseCityBinding.bind(LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false))
+        bottomPopupContainer.addView(binding.root)
+        if (selectMode == 2) {
+            streetTab.value = true
+            // Mode 2 reads four entries from selectBean; fewer than four throws an index exception
+            // here, before any listener is attached.
+            selectedProvince = selectBean[0]
+            selectedCity = selectBean[1]
+            selectedDistrict = selectBean[2]
+            selectedStreet = selectBean[3]
+            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
+            binding.cityText.text = selectedCity?.name.formatNameOrDefault()
+            binding.tvChoseDistrict.text = selectedDistrict?.name.formatNameOrDefault()
+            binding.tvChoseStreet.text = selectedStreet?.name.formatNameOrDefault()
+            viewShow(binding.lineDistrict)
+            viewShow(binding.tvChoseStreet)
+            viewShow(binding.ivStreetDot)
+            // This click runs after the listeners below are attached only if click registration is
+            // deferred; as written, the street click here fires before its listener is set in this
+            // method, so only the tab LiveData set above takes effect.
+            binding.tvChoseStreet.performClick()
+
+        } else if (selectMode == 1) {
+            districtTab.value = true
+            // Mode 1 needs at least two entries in selectBean, in province, city order.
+            selectedProvince = selectBean[0]
+            selectedCity = selectBean[1]
+            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
+            binding.cityText.text = selectedCity?.name.formatNameOrDefault()
+            viewShow(binding.lineCity)
+            viewShow(binding.tvChoseDistrict)
+            viewShow(binding.ivDistrictDot)
+            binding.tvChoseDistrict.performClick()
+        } else {
+            cityTab.value = true
+            // Any selectMode other than 1 or 2 lands here and needs at least one entry in
+            // selectBean.
+            selectedProvince = selectBean[0]
+            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
+            binding.cityText.performClick()
+        }
+
+        binding.provinceText.click {
+            provinceTab.value = true
+            // Top-level provinces are the entries whose parentCode is 0; provinceList holds every
+            // level flat, and each tab filters it by the parent's code.
+            mProvinceListAdapter.setNewData(provinceList?.filter {
+                it.parentCode == 0
+            }?.toMutableList())
+        }
+        binding.cityText.click {
+            cityTab.value = true
+            // With no province chosen the list is left as it was rather than cleared.
+            selectedProvince?.let { province ->
+                mProvinceListAdapter.setNewData(provinceList?.filter {
+                    it.parentCode == province.code
+                }?.toMutableList())
+            }
+        }
+        binding.tvChoseDistrict.click {
+            districtTab.value = true
+            selectedCity?.let { city ->
+                mProvinceListAdapter.setNewData(provinceList?.filter {
+                    it.parentCode == city.code
+                }?.toMutableList())
+            }
+        }
+        binding.tvChoseStreet.click {
+            streetTab.value = true
+            selectedDistrict?.let { district ->
+                mProvinceListAdapter.setNewData(provinceList?.filter {
+                    it.parentCode == district.code
+                }?.toMutableList())
+            }
+        }
+
+        binding.cityList.adapter = mProvinceListAdapter
+        // The branch taken depends on which tab LiveData is true, so exactly one tab flag must be
+        // true at a time; the tab observers enforce that.
+        mProvinceListAdapter.setOnItemClickListener { _, _, position ->
+            val item = mProvinceListAdapter.data[position]
+            when {
+                provinceTab.value == true -> {
+                    selectedProvince = item
+                    provinceChosen.value = true
+                    // Each pick moves to the next level by clicking its tab, which reloads the
+                    // list with the children of the item just chosen.
+                    binding.cityText.performClick()
+                }
+                cityTab.value == true -> {
+                    selectedCity = item
+                    cityChosen.value = true
+                    binding.tvChoseDistrict.performClick()
+                }
+                districtTab.value == true -> {
+                    selectedDistrict = item
+                    districtChosen.value = true
+                    binding.tvChoseStreet.performClick()
+                }
+                // Street is the last level; picking one only records it and does not dismiss the
+                // popup.
+                streetTab.value == true -> {
+                    selectedStreet = item
+                    streetChosen.value = true
+                }
+            }
+        }
+
+        observeState()
+    }
+
+    fun observeState() {
+        // Setting one tab to true sets the other three to false, and each observer's false branch
+        // does nothing further, so no observer loop occurs.
+        provinceTab.observe(this) {
+            binding.provinceText.isSelected = it
+            if (it) {
+                cityTab.value = false
+                districtTab.value = false
+                streetTab.value = false
+            }
+        }
+        cityTab.observe(this) {
+            if (it) {
+                provinceTab.value = false
+                districtTab.value = false
+                streetTab.value = false
+            }
+            binding.cityText.isSelected = it
+        }
+        districtTab.observe(this) {
+            binding.tvChoseDistrict.isSelected = it
+            if (it) {
+                provinceTab.value = false
+                cityTab.value = false
+                streetTab.value = false
+            }
+        }
+        streetTab.observe(this) {
+            binding.tvChoseStreet.isSelected = it
+            if (it) {
+                provinceTab.value = false
+                districtTab.value = false
+                cityTab.value = false
+            }
+        }
+        // The value is ignored; any emission resets the city choice, which in turn resets district
+        // and street through their observers.
+        provinceChosen.observe(this) {
+            cityChosen.value = false
+            cityTab.value = true
+            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
+        }
+        // A false value cascades: street and district are cleared, and the district observer hides
+        // its views and sets its placeholder text.
+        cityChosen.observe(this) {
+            binding.cityDot.isSelected = it
+            if (it) {
+                districtChosen.value = false
+                // Moving to the district tab here repeats what the click in the item listener also
+                // triggers; both set the same flag.
+                districtTab.value = true
+                viewShow(binding.lineCity)
+                viewShow(binding.tvChoseDistrict)
+                viewShow(binding.ivDistrictDot)
+                binding.cityText.text = selectedCity?.name.formatNameOrDefault()
+            } else {
+                streetChosen.value = false
+                districtChosen.value = false
+                viewGone(binding.lineCity)
+                binding.cityText.text = "请选择城市"
+            }
+        }
+        // On false, the district tab, its dot and its line are hidden again so a deeper level
+        // never shows without its parent.
+        districtChosen.observe(this) {
+            binding.ivDistrictDot.isSelected = it
+            if (it) {
+                streetChosen.value = false
+                streetTab.value = true
+                viewShow(binding.lineDistrict)
+                viewShow(binding.tvChoseStreet)
+                viewShow(binding.ivStreetDot)
+                binding.tvChoseDistrict.text = selectedDistrict?.name.formatNameOrDefault()
+            } else {
+                streetChosen.value = false
+                viewGone(binding.ivDistrictDot)
+                viewGone(binding.tvChoseDistrict)
+                viewGone(binding.lineDistrict)
+                binding.tvChoseDistrict.text = "请选择区/县"
+            }
+        }
+        // On false, the street tab and its dot are hidden and the placeholder text is restored.
+        streetChosen.observe(this) {
+            binding.ivStreetDot.isSelected = it
+            if (it) {
+                binding.tvChoseStreet.text = selectedStreet?.name.formatNameOrDefault()
+            } else {
+                viewGone(binding.ivStreetDot)
+                viewGone(binding.tvChoseStreet)
+                binding.tvChoseStreet.text = "请选择街道"
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.synevex.ui.list
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.common.AppUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.synevex.R
+import com.synevex.adapter.CollectListAdapter
+import com.synevex.databinding.ActivityCollectListBinding
+import com.synevex.viewmodel.MineViewModel
+import com.synevex.viewmodel.MineViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.extensions.addTopSpacing
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
+import databinding.BR
+
+/**
+ * Screen listing the user's collected items, each with a right-side swipe menu whose single delete
+ * item removes that row.
+ */
+class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, MineViewModel>() {
+
+    private val adapter: CollectListAdapter by lazy {
+        CollectListAdapter()
+    }
+
+    override fun initViewModel(): MineViewModel {
+        val factory = MineViewModelFactory.create(CustomBaseApplication.instance)
+        // The factory result is nullable; a null factory throws here and the screen cannot start.
+        return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
+    }
+
+    override fun initVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_collect_list
+    }
+
+    override fun initData() {
+        ImmersionBar.with(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
+        titleBar.setTitle("我的收藏")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        binding.rvCollectList.setSwipeMenuCreator(swipeMenuCreator)
+        binding.rvCollectList.addTopSpacing(AppUtils.toPixels(20))
+        // The menu is closed before removing, so the row does not stay swiped open while the
+        // adapter shifts positions.
+        binding.rvCollectList.setSwipeMenuItemClickListener {
+            it.a()
+            val position = it.d()
+            adapter.remove(position)
+        }
+        binding.rvCollectList.adapter = adapter
+        // Three placeholder rows of 0; the adapter receives no real collection data here.
+        val datas = MutableList(3) {
+            0
+        }
+        adapter.setNewData(datas)
+    }
+
+    override fun checkArguments(bundle: Bundle?): Boolean {
+        return true
+    }
+
+    /**
+     * Nothing to release, since this screen starts no timers or listeners of its own.
+     */
+    override fun onActivityFinishing() {
+
+    }
+
+    /**
+     * Built at construction, so it may read resources only when invoked, after the activity is
+     * attached; width is the dp_60 dimension in pixels.
+     */
+    private val swipeMenuCreator =
+        SwipeMenuCreator { _, swipeRightMenu, _ ->
+            val width = resources.getDimensionPixelSize(R.dimen.dp_60)
+            // 高度 -1 即填满父布局
+            val deleteItem = SwipeMenuItem(this).k(R.mipmap.ic_collect_delete)
+                .z(width).o(-1)
+            swipeRightMenu.a(deleteItem) // 添加菜单到右侧。
+        }
+
+
+}

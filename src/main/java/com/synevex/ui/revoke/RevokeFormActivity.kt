@@ -1,0 +1,139 @@
+package com.synevex.ui.revoke
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.common2.CacheKeys
+import app.common2.RouteNavigator
+import address.picker.CountdownHandler
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import com.synevex.R
+import com.synevex.databinding.ActivityRevokeFormBinding
+import com.synevex.ui.dialog.RevokeConfirmPopup
+import com.synevex.viewmodel.MineViewModel
+import com.synevex.viewmodel.MineViewModelFactory
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.shop.module_base.bean.UserInfoData
+import databinding.BR
+
+/**
+ * Cancellation form: phone plus SMS code, a confirm popup, then identity verification; it acts as
+ * the host that supplies the countdown view.
+ */
+class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, MineViewModel>(),
+    CountdownHandler.CountdownHost {
+
+    private lateinit var mCountDownHandler: CountdownHandler
+
+    /**
+     * Read fresh from the input on every access, so checks always see the current text.
+     */
+    private val phoneInput: String
+        get() = binding.phoneInput.text.toStringOrDefault()
+
+    private val codeInput: String
+        get() = binding.codeInput.text.toStringOrDefault()
+
+    override fun initViewModel(): MineViewModel {
+        val factory = MineViewModelFactory.create(CustomBaseApplication.instance)
+        return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
+    }
+
+    override fun initVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_revoke_form
+    }
+
+    override fun initData() {
+        ImmersionBar.with(this)
+            .S2()
+            .u1(false)
+            .D2(true, 0.2f)
+            .P0()
+    }
+
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
+        titleBar.setTitle("账号注销")
+        titleBar.setIcon(R.mipmap.icon_left_back)
+        mCountDownHandler = CountdownHandler(this)
+
+        onClickNoDelay(binding.tvGetCode) {
+            // The code can only be requested once a phone number has been entered.
+            if (phoneInput.isEmpty()) {
+                "请输入您注册的手机号码".showToast()
+                return@onClickNoDelay
+            }
+
+            // The countdown starts only when sendCodeEvent fires, not on tap, so a failed send
+            // leaves the button usable.
+            viewModel.sendSmsCode(phoneInput)
+        }
+
+        onClickNoDelay(binding.confirmView) {
+            if (phoneInput.isEmpty()) {
+                "请输入您注册的手机号码".showToast()
+                return@onClickNoDelay
+            }
+            if (codeInput.isEmpty()) {
+                "请输入您的验证码".showToast()
+                return@onClickNoDelay
+            }
+            XPopup.Builder(this)
+                .r(RevokeConfirmPopup(this) {
+                    // The cached user id is sent, not the typed phone number; if the cache is
+                    // empty, the null id is converted by toStringValue.
+                    val userInfoData: UserInfoData? = CacheKeys.userInfoCache.get()
+                    viewModel.verifyIdentity(userInfoData?.id.toStringValue(), codeInput)
+                })
+                .Z0()
+
+        }
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // On logout the token and user info are cleared first, then all activities are closed
+        // before routing to main, so no screen with a stale session survives.
+        viewModel.uiEvents.logoutEvent().observe(this) {
+            it.errorMsg.showToast()
+            CacheKeys.userTokenCache.put("")
+            CacheKeys.userInfoCache.put(null)
+            //关闭栈内所有界面
+            ActivityUtils.k()
+            RouteNavigator.canNavigate("/app/main")
+            finish()
+        }
+
+        viewModel.uiEvents.sendCodeEvent().observe(this) {
+            it.errorMsg.showToast()
+            mCountDownHandler.start()
+        }
+
+        // Failures from either request only show a toast; the form stays as it was.
+        viewModel.exceptionLiveData.observe(this) {
+            it.message.showToast()
+        }
+    }
+
+    override fun checkArguments(bundle: Bundle?): Boolean {
+        return true
+    }
+
+    /**
+     * Stops the countdown so it does not keep updating tvGetCode after the screen closes.
+     */
+    override fun onActivityFinishing() {
+        mCountDownHandler.stop()
+    }
+
+    override fun getCountdownView(): TextView {
+        return binding.tvGetCode
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import android.os.AsyncTask
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import java.io.File
+
+class CacheUtils(private val appContext: Context){
+
+    /**
+     * 获取缓存的大小
+     */
+    fun computeCacheSize(): String {
+        val bb = appContext.cacheDir
+        val cc = Glide.getPhotoCacheDir(appContext)
+        return formatSize(calculateDirSize(bb) + calculateDirSize(cc))
+    }
+
+    /**
+     * 显示缓存大小
+     */
+    fun showCacheSize(view: TextView) {
+        view.text = computeCacheSize()
+    }
+
+    /**
+     * 格式化缓存大小
+     */
+    fun formatSize(v: Long): String {
+        val l = v / 1024
+        val mb = l / 1024
+        return if (mb > 0) {
+            "$mb MB"
+        } else {
+            "$l KB"
+        }
+    }
+
+    /**
+     * 计算文件夹大小
+     */
+    fun calculateDirSize(file: File?): Long {
+        var s: Long = 0
+        file?.listFiles()?.forEach {
+            s += if (it.isFile) {
+                it.length()
+            } else {
+                calculateDirSize(it)
+            }
+        }
+        return s
+    }
+
+    fun clearCacheAndShow(view: TextView, pFun: () -> Unit) {
+        ClearCacheTask(view, pFun).execute()
+    }
+
+    //内部类，IO耗时操作，放到后台去执行
+    inner class ClearCacheTask(private val textView: TextView, private val pFun: () -> Unit) : AsyncTask<Void, Void, String>() {
+
+        override fun doInBackground(vararg params: Void?): String {
+            //删除硬盘缓存，注意：必须在后台执行
+            clearDiskCache()
+            //删除缓存目录
+            deleteCacheDir()
+            return computeCacheSize()
+        }
+
+        //清除硬盘缓存需要在后台执行
+        fun clearDiskCache() {
+            Glide.e(appContext.applicationContext).b()
+        }
+
+        //删除缓存目录
+        fun deleteCacheDir() {
+            appContext.cacheDir.deleteRecursively()
+        }
+
+        override fun onPostExecute(result: String) {
+            textView.text = result
+            pFun()
+        }
+    }
+
+}
