@@ -69,7 +69,7 @@ class CacheUtils(private val appContext: Context){
 
         //清除硬盘缓存需要在后台执行
         fun clearDiskCache() {
-            Glide.e(appContext.applicationContext).b()
+            Glide.get(appContext.applicationContext).clearDiskCache()
         }
 
         //删除缓存目录

@@ -3,7 +3,7 @@ package unnamed
 import android.text.TextUtils
 import app.common2.CacheKeys
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.LogUtils
 import app.config.AppConfig
 import java.net.URLDecoder
 import java.nio.charset.Charset
@@ -79,7 +79,7 @@ class SignInterceptor :Interceptor{
                     val newRequest = request.newBuilder().url(httpUrl).build()
                     request = newRequest
                 } catch (e: Exception) {
-                    g0_2.o("加密异常====》${e}")
+                    LogUtils.e("加密异常====》${e}")
                     return chain.proceed(request)
                 }
             }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 应用工具类
@@ -17,7 +17,7 @@ object AppUtils {
 
 
     fun dp(value: Int): Int {
-        return a1_2.b(value)
+        return SizeUtils.dp2px(value.toFloat())
     }
 
 
@@ -50,11 +50,11 @@ object AppUtils {
         // The list that map builds is discarded.
         this.map {
             val text: CharSequence = it.text
-            SpanUtils.b0(it)
-                    .a(colorFulStr)
-                    .G(color)
-                    .a(text)
-                    .p()
+            SpanUtils.with(it)
+                    .append(colorFulStr)
+                    .setForegroundColor(color)
+                    .append(text)
+                    .create()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.common
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -107,7 +107,7 @@ interface StringFormatter {
     }
 
     fun logObject(o: Any?) {
-        g0_2.o(o)
+        LogUtils.e(o)
     }
 
     fun String?.toStringFormat(placeHolder: String = ""): String = this.let {

@@ -14,9 +14,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a1_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.shop.module_base.R
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.bean.FilterType
@@ -57,7 +57,7 @@ interface UiExtensions : StringFormatter, AppExtensions {
     /**
      * Uses the listener's own default gap rather than the 300 ms default of onClick.
      */
-    override fun View.onClickNoDelay(click: (View) -> Unit) {
+    fun View.onClickNoDelay(click: (View) -> Unit) {
         setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 click(v)
@@ -146,7 +146,7 @@ interface UiExtensions : StringFormatter, AppExtensions {
         if (value == null || value.toString() == "null" || value.toString().isEmpty()) return
         // Sets the toast position to the bottom before the view is shown, so it applies to this
         // toast.
-        g1_2.p(Gravity.BOTTOM, 0, a1_2.b(200f))
+        ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(200f))
         // Inflated from the application context with no parent, so the toast does not keep an
         // Activity alive.
         val inflate = View.inflate(CustomBaseApplication.application, R.layout.layout_toast_view, null)
@@ -154,7 +154,7 @@ interface UiExtensions : StringFormatter, AppExtensions {
         val tvShowValue = inflate.findViewById<TextView>(R.id.tv_show_value)
         tvShowValue.text = value.toString().toStringFormat()
         //自定义Toast   inflate转换后的view
-        if (isSuccess) g1_2.y(inflate) else g1_2.A(inflate)
+        if (isSuccess) ToastUtils.getDefaultMaker().setDurationIsLong(true).show(inflate) else ToastUtils.getDefaultMaker().setDurationIsLong(false).show(inflate)
     }
 
     fun Array<TextView>.deselectAll() {
@@ -229,7 +229,7 @@ interface UiExtensions : StringFormatter, AppExtensions {
 
         //根据搜索键绑定的事件，得到输入框的值，进行搜索
         editText.setOnEditorActionListener { v, actionId, event ->
-            g0_2.o(event)
+            LogUtils.e(event)
             // Fires only for a key event whose action is ACTION_DOWN, so an IME action with a null
             // event never searches. Each physical Enter runs the search once, not again on key up.
             if ((actionId == EditorInfo.IME_NULL

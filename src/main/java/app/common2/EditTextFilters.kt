@@ -102,8 +102,8 @@ object EditTextFilters : AppExtensions {
     fun addDecimalFilter(target: EditText, beforeDecimal: Int, afterDecimal: Int) {
         // The cap is the integer digits plus the fraction digits plus one for the dot; e.g. 5 and
         // 2 allow "12345.67".
-        addFilter(target, InputFilter.LengthFilter(beforeDecimal + afterDecimal + 1))
-        addFilter(target, InputFilter { source, start, end, dest, dstart, dend ->
+        target.addFilter(InputFilter.LengthFilter(beforeDecimal + afterDecimal + 1))
+        target.addFilter(InputFilter { source, start, end, dest, dstart, dend ->
             if (source == "." && dest.toString().isEmpty()) {
                 // A leading dot in an empty field becomes "0.".
                 return@InputFilter "0."
@@ -130,11 +130,11 @@ object EditTextFilters : AppExtensions {
     }
 
     fun addWordFilter(target: EditText) {
-        addFilter(target, WordCharFilter())
+        target.addFilter(WordCharFilter())
     }
 
     fun addAllowedCharFilter(target: EditText) {
-        addFilter(target, AllowedCharFilter())
+        target.addFilter(AllowedCharFilter())
     }
 
     fun setupNumberInput(target: EditText) {

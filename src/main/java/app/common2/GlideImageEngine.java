@@ -33,7 +33,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // override caps the decoded size at maxWidth x maxHeight.
-        Glide.E(context).load(url).override(maxWidth, maxHeight).into(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     // 实现 loadImage(context, url, imageView) 方法
@@ -42,7 +42,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.E(context).load(url).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     // 实现 loadAlbumCover(context, url, imageView) 方法
@@ -53,13 +53,13 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Album covers decode at most 180x180 with a 0.5 factor, apply two transforms (the second
         // built with 8), and show the placeholder.
-        Glide.E(context)
-                .u()
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .F0(0.5f)
-                .O0(new b2.l_2(), new b2.a0_2(8))
-                .w0(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -70,19 +70,19 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid cells decode at most 200x200 and show the placeholder until loaded.
-        Glide.E(context).load(url).override(200, 200).i().w0(R.drawable.ps_image_placeholder).into(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     // 实现 pauseRequests(context) 方法
     @Override
     public void pauseRequests(Context context) {
         // Pauses image requests bound to this context; resumeRequests undoes it.
-        Glide.E(context).R();
+        Glide.with(context).pauseRequests();
     }
 
     // 实现 resumeRequests(context) 方法
     @Override
     public void resumeRequests(Context context) {
-        Glide.E(context).T();
+        Glide.with(context).resumeRequests();
     }
 }

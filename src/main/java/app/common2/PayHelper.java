@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.shop.module_base.bean.ArtPayResult;
 import com.shop.module_base.bean.WxPayBean;
 import com.shop.module_base.wxapi.WXPayEntryActivity;
@@ -15,10 +15,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import q7.b0_2;
-import q7.z_2;
-import t7.a_2;
-import t8.b_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PayHelper {
     public static final String TAG = ":PayUtil";
@@ -48,14 +48,14 @@ public class PayHelper {
      * @param activity 来源 Activity
      * @param bean     WxPayBean 对象
      */
-    public static z_2<String> wechatObservable(Activity activity, WxPayBean bean) {
+    public static Observable<String> wechatObservable(Activity activity, WxPayBean bean) {
         final IWXAPI api = WXAPIFactory.createWXAPI(activity, bean.getAppId());
         // The app id must be registered before sendReq.
         api.registerApp(bean.getAppId());
 
-        // sendWechatRequest runs only when subscribed, on the scheduler from a_2.c().
-        return z_2.create(emitter -> sendWechatRequest(bean, api, emitter))
-                .subscribeOn(a_2.c());
+        // sendWechatRequest runs only when subscribed, on the scheduler from AndroidSchedulers.mainThread().
+        return Observable.<String>create(emitter -> sendWechatRequest(bean, api, emitter))
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -66,7 +66,7 @@ public class PayHelper {
      * @param emitter 结果发射器
      * @throws Exception 可能抛出的异常
      */
-    public static void sendWechatRequest(WxPayBean bean, IWXAPI api, b0_2 emitter) throws Exception {
+    public static void sendWechatRequest(WxPayBean bean, IWXAPI api, ObservableEmitter emitter) throws Exception {
         PayReq req = new PayReq();
         req.appId = bean.getAppId();
         req.partnerId = bean.getPartnerId();
@@ -86,7 +86,7 @@ public class PayHelper {
         // never completed.
         if (api.isWXAppInstalled()) {
             if (!api.sendReq(req)) {
-                g0_2.o("WXPay", "Failed");
+                LogUtils.e("WXPay", "Failed");
             }
         } else {
             ToastHelper.showStringToast("请先安装微信");
@@ -112,9 +112,9 @@ public class PayHelper {
      * @param activity 来源 Activity
      * @param orderStr 订单信息
      */
-    public static z_2<String> alipayObservable(Activity activity, String orderStr) {
-        return z_2.create(emitter -> runAlipay(activity, orderStr, emitter))
-                .subscribeOn(b_2.e());
+    public static Observable<String> alipayObservable(Activity activity, String orderStr) {
+        return Observable.<String>create(emitter -> runAlipay(activity, orderStr, emitter))
+                .subscribeOn(Schedulers.newThread());
     }
 
     /**
@@ -125,7 +125,7 @@ public class PayHelper {
      * @param emitter  结果发射器
      * @throws Exception 可能抛出的异常
      */
-    public static void runAlipay(Activity activity, String orderStr, b0_2 emitter) throws Exception {
+    public static void runAlipay(Activity activity, String orderStr, ObservableEmitter emitter) throws Exception {
         PayTask alipay = new PayTask(activity);
         // payV2 blocks, hence the subscribeOn scheduler in alipayObservable; false passes payV2's
         // second flag as false.

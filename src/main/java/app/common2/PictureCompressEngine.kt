@@ -4,27 +4,27 @@ import android.content.Context
 import android.net.Uri
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import mb.f_2
-import mb.i_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 class PictureCompressEngine : CompressFileEngine {
     override fun onStartCompress(context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
         // Sources are passed straight to the compressor with 100 as its size setting; results come
         // back per source through the callback.
-        f_2.o(context).y(source).p(100)
-            .C(CompressCallback(call))
-            .r()
+        Luban.with(context).load(source).ignoreBy(100)
+            .setCompressListener(CompressCallback(call))
+            .launch()
     }
 
-    class CompressCallback(private val listener: OnKeyValueResultCallbackListener?) : i_2 {
+    class CompressCallback(private val listener: OnKeyValueResultCallbackListener?) : OnNewCompressListener {
         override fun onStart() {}
 
         /**
          * Reports the compressed file's absolute path keyed by its source, so the picker can match
          * it to the right item.
          */
-        override fun a(source: String?, compressFile: File) {
+        override fun onSuccess(source: String?, compressFile: File) {
             listener?.onCallback(source, compressFile.absolutePath)
         }
 
@@ -32,7 +32,7 @@ class PictureCompressEngine : CompressFileEngine {
          * On failure the source is reported with a null path, leaving the picker without a
          * compressed path for that item.
          */
-        override fun b(source: String, e: Throwable) {
+        override fun onError(source: String, e: Throwable) {
             listener?.onCallback(source, null)
         }
     }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import common.MapUtils
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import web.UrlChecker
 
 object RouteNavigator {
@@ -171,9 +171,7 @@ object RouteNavigator {
             } else if (`object` is Int) {
                 routeParams.putInt(keyObj.toString(), `object`)
             } else if (`object` is Long) {
-                // Longs are stored as Int and truncated outside the Int range, so the receiving
-                // page must read them with getInt.
-                routeParams.putInt(keyObj.toString(), `object`.toInt())
+                routeParams.putLong(keyObj.toString(), `object`)
             } else if (`object` is List<*>) {
                 // Any List is cast to ArrayList, so a list of another List type throws
                 // ClassCastException here.
@@ -191,8 +189,8 @@ object RouteNavigator {
         }
         //实际传入参数
         val context: Activity? =
-            a_2.O()
-        val postcard = Router.getInstance().build(routePath).with(routeParams)
+            ActivityUtils.getTopActivity()
+        val postcard = ARouter.getInstance().build(routePath).with(routeParams)
         // -1 means no flag was set on the postcard; a caller flags value of 0 leaves it unset.
         if (postcard.flags == -1) { // 若使用者未调用 withFlags 设置 flag，则使用传入的 flags
             if (flags != 0) {

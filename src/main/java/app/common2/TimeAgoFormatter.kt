@@ -1,6 +1,6 @@
 package app.common2
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.LogUtils
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -16,7 +16,7 @@ object TimeAgoFormatter {
         val pre = Calendar.getInstance(Locale.CHINA)
         pre.timeInMillis = timeMillis
         val cur = Calendar.getInstance(Locale.CHINA)
-        g0_2.l("preTime:=====" + pre.timeInMillis + ",curTime:=====" + cur.timeInMillis)
+        LogUtils.d("preTime:=====" + pre.timeInMillis + ",curTime:=====" + cur.timeInMillis)
         // A time in the future gives a negative difference, so every check fails and the result is
         // "刚刚"; so does anything under one second.
         val millisDiff = cur.timeInMillis - pre.timeInMillis

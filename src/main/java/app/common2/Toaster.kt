@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.ToastUtils
 import com.shop.module_base.R
 import com.shop.module_base.base.CustomBaseApplication
 import kotlin.jvm.JvmStatic
@@ -26,20 +26,20 @@ class Toaster {
                 return
             }
             // The toast is always centred with no offset.
-            g1_2.p(
+            ToastUtils.getDefaultMaker().setGravity(
                 Gravity.CENTER,
                 0,
                 0
             )
-            // A custom layout is inflated for each call and shown through g1_2 in place of the
+            // A custom layout is inflated for each call and shown through ToastUtils in place of the
             // system text toast.
             val toast: View = View.inflate(CustomBaseApplication.getContext(), R.layout.layout_toast_view,null)
             val tvShowValue : TextView = toast.findViewById(R.id.tv_show_value)
             tvShowValue.setText(if (TextUtils.isEmpty(msg.toString())) "" else msg.toString())
             if (isLongShow){
-                g1_2.y(toast)
+                ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toast)
             }else{
-                g1_2.A(toast)
+                ToastUtils.getDefaultMaker().setDurationIsLong(false).show(toast)
             }
 
         }

@@ -13,4 +13,10 @@ object AppConfig {
     var enableAnalyticsOnResume: String? = SdkHelper.enableAnalyticsOnResume
 
     var reserved1: String? = SdkHelper.reserved1
+
+    /**
+     * Address of the shop's server (scheme, host, port); set by the system property "app.host".
+     */
+    @JvmField
+    var host: String = System.getProperty("app.host", "http://localhost:8080")
 }

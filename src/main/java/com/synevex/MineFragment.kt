@@ -46,12 +46,12 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
 
         // 设置
         binding.iconImage.onClickDefault {
-            ActivityUtils.F0(SettingActivity::class.java)
+            ActivityUtils.startActivity(SettingActivity::class.java)
         }
 
         // 用户信息
         binding.headerLayout.onClickDefault {
-            ActivityUtils.F0(UserInfoActivity::class.java)
+            ActivityUtils.startActivity(UserInfoActivity::class.java)
         }
 
         // 跳转到订单首页
@@ -69,17 +69,17 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
 
         // 地址列表
         binding.textOne.onClickDefault {
-            ActivityUtils.F0(AddressListActivity::class.java)
+            ActivityUtils.startActivity(AddressListActivity::class.java)
         }
 
         // 收藏列表
         binding.textTwo.onClickDefault {
-            ActivityUtils.F0(CollectListActivity::class.java)
+            ActivityUtils.startActivity(CollectListActivity::class.java)
         }
 
         // 优惠券列表
         binding.textThree.onClickDefault {
-            ActivityUtils.F0(CouponsListActivity::class.java)
+            ActivityUtils.startActivity(CouponsListActivity::class.java)
         }
 
         // Opens an external support page through the hosting activity. requireActivity throws if
@@ -94,7 +94,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).S2().u1(false).D2(true,0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true,0.2f).init()
 
         super.initImmersionBar()
     }

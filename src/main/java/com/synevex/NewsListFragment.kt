@@ -55,7 +55,7 @@ class NewsListFragment : BaseRepoFragment<FragmentNewsListBinding, MineViewModel
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).S2().u1(false).D2(true,0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true,0.2f).init()
 
         super.initImmersionBar()
     }

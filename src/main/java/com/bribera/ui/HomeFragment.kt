@@ -24,7 +24,7 @@ import com.shop.module_base.common.ImageAdapter
 import com.shop.module_base.extensions.disableItemAnimations
 import app.common2.CacheKeys
 import app.common2.RouteNavigator
-import v4.RefreshSource
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import x3.BindingIds
 
 @Route(path = "/home/home_fragment")
@@ -36,7 +36,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
     private val imageAdapter: ImageAdapter by lazy { ImageAdapter(ArrayList()) }
     private val productAdapter: ProductListAdapter by lazy { ProductListAdapter() }
 
-    private fun onRefresh(it: RefreshSource) {
+    private fun onRefresh(it: RefreshLayout) {
         // page is sent as it stands and the ordering key is dropped, so a refresh requests
         // unordered goods.
         params = mapOf("page" to page)
@@ -63,9 +63,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
 
             topSearchBinding.ivUserInfo.applyClickListener {
                 XPopup.Builder(requireContext())
-                    .S(false)
-                    .r(UserInfoMenu(requireContext()))
-                    .Z0()
+                    .hasShadowBg(false)
+                    .asCustom(UserInfoMenu(requireContext()))
+                    .show()
             }
 
             rgListType.check(R.id.rbAll)
@@ -137,7 +137,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
             // The refresh indicator is stopped only while it is refreshing, so emissions from
             // other loads leave it alone.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                binding.refreshLayout.H()
+                binding.refreshLayout.finishRefresh()
             }
         })
     }
@@ -150,11 +150,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.e3(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
         super.initImmersionBar()
     }
 
@@ -164,7 +164,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
         // checked in initView.
         params = mapOf("page" to page,"ordering" to "-clicks")
         binding.run {
-            refreshLayout.P {
+            refreshLayout.setOnRefreshListener {
                 onRefresh(it)
             }
             topSearchBinding.marqueeView.q(arrayListOf("男装","女装","童装","今年最火爆款式"))

@@ -57,7 +57,7 @@ class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginV
     override fun getLayoutId(): Int = R.layout.activity_area_code
 
     override fun initData() {
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class ForgetPasswordActivity : BaseSupportRepoActivity<ActivityForgetPasswordBin
      * there.
      */
     override fun initData() {
-        ImmersionBar.with(this).S2().u1(false).D2(false, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(false, 0.2f).init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class ForgetPasswordActivity : BaseSupportRepoActivity<ActivityForgetPasswordBin
         binding.tvSendCode.onClickAndReturn {
             // The send-code tap only opens SettingPasswordActivity. Nothing here sends a code or
             // reads an input first.
-            ActivityUtils.F0(SettingPasswordActivity::class.java)
+            ActivityUtils.startActivity(SettingPasswordActivity::class.java)
         }
     }
 

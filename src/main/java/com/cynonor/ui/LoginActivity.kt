@@ -53,7 +53,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
     }
 
     override fun initData() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initVariableId(): Int {
@@ -69,19 +69,19 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
     override fun onViewReady(bundle: Bundle?) {
         super.onViewReady(bundle)
         setOnClick(binding.tvAreaCode){
-            ActivityUtils.F0(AreaCodeActivity::class.java)
+            ActivityUtils.startActivity(AreaCodeActivity::class.java)
         }
 
-        SpanUtils.b0(binding.tvPrivacySelect)
-            .a("已经阅读同意").a("《用户协议》").G(colorOf(R.color.color_ff5035))
-            .x(colorOf(R.color.color_ff5035), false) {
+        SpanUtils.with(binding.tvPrivacySelect)
+            .append("已经阅读同意").append("《用户协议》").setForegroundColor(colorOf(R.color.color_ff5035))
+            .setClickSpan(colorOf(R.color.color_ff5035), false) {
                 RouteNavigator.canNavigate(AppKeys.USER_AGREEMENT)
             }
-            .a("与").a("《隐私政策》").G(colorOf(R.color.color_ff5035))
-            .x(colorOf(R.color.color_ff5035), false) {
+            .append("与").append("《隐私政策》").setForegroundColor(colorOf(R.color.color_ff5035))
+            .setClickSpan(colorOf(R.color.color_ff5035), false) {
                 RouteNavigator.canNavigate(AppKeys.PRIVACY_POLICY)
             }
-            .p()
+            .create()
 
         // Selected means the password is currently shown; the branch tests the state before the
         // flip, so a shown password gets masked again.
@@ -131,7 +131,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             binding.tvPrivacySelect.isSelected = !binding.tvPrivacySelect.isSelected
         }
         setOnClick(binding.tvForget){
-            ActivityUtils.F0(ForgetPasswordActivity::class.java)
+            ActivityUtils.startActivity(ForgetPasswordActivity::class.java)
         }
 
         // A second watcher on the same field; this one only gates the send-code button, while the
@@ -157,7 +157,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             val phoneNumber = binding.etInputPhone.text.textOf()
             // Length alone is not enough, so the number must also pass the regex check before any
             // code is requested.
-            if(!RegexUtils.n(phoneNumber)){
+            if(!RegexUtils.isMobileExact(phoneNumber)){
                 "您输入的手机号格式不正确".showToastDefault()
                 return@setOnClick
             }
@@ -167,7 +167,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
                 val privateHintPopup = PrivacyHintPopup(this@LoginActivity){
                     binding.tvPrivacySelect.isSelected = true
                 }
-                XPopup.Builder(this@LoginActivity).r(privateHintPopup).Z0()
+                XPopup.Builder(this@LoginActivity).asCustom(privateHintPopup).show()
                 return@setOnClick
             }
             VerifyCodeActivity.startWithDefaultType(this, phoneNumber=phoneNumber)
@@ -200,7 +200,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
                 binding.passwordLine.viewGone()
                 binding.tvSendCode.text = "获取验证码"
                 setOnClick(binding.tvSendCode){
-                    ActivityUtils.F0(VerifyCodeActivity::class.java)
+                    ActivityUtils.startActivity(VerifyCodeActivity::class.java)
                 }
                 "密码登录"
             }

@@ -34,7 +34,7 @@ class SettingPasswordActivity : BaseSupportRepoActivity<ActivitySettingPasswordB
     }
 
     override fun initData() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(false,0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(false,0.2f).init()
     }
 
     /**

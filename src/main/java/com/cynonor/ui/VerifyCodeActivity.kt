@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common2.CacheKeys
 import app.common2.RouteNavigator
 import address.picker.CountdownHandler
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.cynonor.R
 import com.cynonor.databinding.ActivityVerifyCodeBinding
 import com.cynonor.viewmodel.LoginViewModel
@@ -65,7 +65,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
             ///用户信息和token缓存到本地
             CacheKeys.userTokenCache.put(it.token)
             CacheKeys.userInfoCache.put(it.userInfo)
-            com.blankj.utilcode.util.a_2.k()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             ///跳转到首页-
 
             RouteNavigator.canNavigate("/app/main")
@@ -101,7 +101,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
     override fun initData() {
 
-        c_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
 
 
     }

@@ -19,13 +19,13 @@ class CateListAdapter(layoutResId: Int = R.layout.item_cate_list) :
         val spanUtils = SpanUtils.with(helper.getView<TextView>(R.id.tvCateName))
         if (item.haseChecked) {
             // Checked rows get the line image before the text; unchecked rows get the text alone.
-            spanUtils.c(R.mipmap.cate_line_checked, 2)
-                .l(DimensionUtils.sp(14f))
-            spanUtils.a("精选")
+            spanUtils.appendImage(R.mipmap.cate_line_checked, 2)
+                .appendSpace(DimensionUtils.sp(14f))
+            spanUtils.append("精选")
         } else {
-            spanUtils.a("精选")
+            spanUtils.append("精选")
         }
         // The span text is only applied to the TextView here, after all parts are appended.
-        spanUtils.p()
+        spanUtils.create()
     }
 }

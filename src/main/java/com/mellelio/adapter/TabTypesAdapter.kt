@@ -13,11 +13,11 @@ class TabTypesAdapter : BaseQuickAdapter<TabTypeBean, DataBindingViewHolder>(R.l
         val binding = helper.binding as ItemTabTypeBinding
         val spanUtils = SpanUtils.with(binding.typeName)
         // Selected tabs get the extra span style and the darker 2b2b2b color; the rest use 4f4f4f.
-        if (item.hasSelected) spanUtils.a(item.typeName).t()
-            .G(UiExtensions.getColor2(this.mContext, R.color.color_2b2b2b))
-        else spanUtils.a(item.typeName).G(UiExtensions.getColor2(this.mContext, R.color.color_4f4f4f))
+        if (item.hasSelected) spanUtils.append(item.typeName).setBold()
+            .setForegroundColor(UiExtensions.getColor2(this.mContext, R.color.color_2b2b2b))
+        else spanUtils.append(item.typeName).setForegroundColor(UiExtensions.getColor2(this.mContext, R.color.color_4f4f4f))
         // The span text is only applied to typeName here, after the branch has appended it.
-        spanUtils.p()
+        spanUtils.create()
         // The checkbox follows the same selected flag as the text color.
         binding.typeSelectBox.isChecked = item.hasSelected
     }

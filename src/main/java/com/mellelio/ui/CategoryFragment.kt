@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.BindingIds
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.CateListAdapter
@@ -55,7 +55,7 @@ class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewMo
     override fun getViewModelId(): Int = BindingIds.viewModel
 
     override fun initImmersionBar() {
-        ImmersionBar.e3(this).S2().u1(false).D2(false, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(false, 0.2f).init()
         super.initImmersionBar()
     }
 
@@ -63,7 +63,7 @@ class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewMo
         super.onViewCreated(savedInstanceState)
         // The spacing is converted from 11 with the utility's helper before being applied as top
         // spacing.
-        binding.rvCateList.addTopSpacing(a1_2.b(11f))
+        binding.rvCateList.addTopSpacing(SizeUtils.dp2px(11f))
         binding.rvCateChild.disableItemAnimations()
         binding.rvCateList.adapter = cateListAdapter
         binding.rvCateChild.disableItemAnimations()

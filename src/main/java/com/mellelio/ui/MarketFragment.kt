@@ -47,7 +47,7 @@ class MarketFragment : BaseRepoFragment<FragmentMarketBinding, ProductViewModel>
     override fun getViewModelId(): Int = BindingIds.viewModel
 
     override fun initImmersionBar() {
-        ImmersionBar.e3(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
         super.initImmersionBar()
     }
 

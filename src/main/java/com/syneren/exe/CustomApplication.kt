@@ -1,16 +1,16 @@
 package com.syneren.exe
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.shop.module_base.base.CustomBaseApplication
 import com.xuexiang.xupdate.entity.UpdateError
 import app.common2.CacheKeys
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import http.HttpInitializer
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import support.FileDownloader
 import support.ResultCallback
 import support.UpdateHttpService
-import update.UpdateManager
+import com.xuexiang.xupdate.XUpdate
 import util.SdkHelper
 import util.ThreadHelper
 
@@ -31,7 +31,7 @@ class CustomApplication: CustomBaseApplication() {
     }
 
     fun initUtils() {
-        Router.init(this)
+        ARouter.init(this)
     }
 
     fun initPrivacyCallback() {
@@ -40,7 +40,7 @@ class CustomApplication: CustomBaseApplication() {
     }
 
     fun initPopupConfig() {
-        EventBus.config()
+        LiveEventBus.config()
             .autoClear(true)
             .enableLogger(false)
             .lifecycleObserverAlwaysActive(false)
@@ -53,7 +53,7 @@ class CustomApplication: CustomBaseApplication() {
         //更新
         HttpInitializer.init(this)
         // Wi-Fi only with silent install; update failures are ignored by the empty listener.
-        UpdateManager.get()
+        XUpdate.get()
             .debug(false)
             .isWifiOnly(true)
             .isGet(false)
@@ -66,9 +66,9 @@ class CustomApplication: CustomBaseApplication() {
 
     class PrivacyAgreeCallback: ResultCallback<Boolean> {
         override fun onCall(result: Boolean?) {
-            CacheKeys.getUserTokenCache().get()
-            // Runs d_2.a() 1200 ms after the privacy callback fires.
-            ThreadHelper.runDelayed({ d_2.a() }, 1200)
+            CacheKeys.userTokenCache.get()
+            // Runs AppUtils.exitApp() 1200 ms after the privacy callback fires.
+            ThreadHelper.runDelayed({ AppUtils.exitApp() }, 1200)
         }
     }
 

@@ -13,14 +13,14 @@ class CouponListAdapter : BaseQuickAdapter<Int, DataBindingViewHolder>(R.layout.
         // Fixed text whatever the item: a large "20" and a smaller "元", then on a new line
         // "满120元可用" in small type.
         SpanUtils.with(viewBinding.amountInfoText)
-            .a("20")
+            .append("20")
             .setFontSize(36,true)
-            .a("元")
+            .append("元")
             .setFontSize(16,true)
-            .j()
-            .a("满120元可用")
+            .appendLine()
+            .append("满120元可用")
             .setFontSize(12,true)
-            .p()
+            .create()
 
         // Tapping the icon flips its selected state. Selected lets the content grow to 1000 lines;
         // unselected pins it back to one line.

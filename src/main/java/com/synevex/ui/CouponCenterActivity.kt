@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.synevex.R
 import com.synevex.adapter.CouponListAdapter
@@ -51,10 +51,10 @@ class CouponCenterActivity: BaseSupportRepoActivity<ActivityCouponCenterBinding,
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
 
@@ -69,9 +69,9 @@ class CouponCenterActivity: BaseSupportRepoActivity<ActivityCouponCenterBinding,
         val headerView = LayoutInflater.from(this).inflate(R.layout.header_coupon_header, null)
         binding.recyclerView.apply {
             disableItemAnimations()
-            // The top spacing is converted from 10 units by a1_2.b before it is applied to the
+            // The top spacing is converted from 10 units by SizeUtils.dp2px before it is applied to the
             // list.
-            addTopSpacing(a1_2.b(10f))
+            addTopSpacing(SizeUtils.dp2px(10f))
             adapter = this@CouponCenterActivity.adapter
         }
         // The header is set before the data, so it sits above the 300 filler rows from the first

@@ -36,10 +36,10 @@ class UserInfoActivity: BaseSupportRepoActivity<ActivityUserInfoBinding, MineVie
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -59,11 +59,11 @@ class UserInfoActivity: BaseSupportRepoActivity<ActivityUserInfoBinding, MineVie
         }
         binding.userNameLayout.onClickAndReturn {
             // Each tap builds a new name popup, so nothing entered in an earlier one is kept.
-            XPopup.Builder(this).r(UserNamePopup(this)).Z0()
+            XPopup.Builder(this).asCustom(UserNamePopup(this)).show()
         }
         // Like the name popup, a fresh sex popup is created on every tap.
         binding.sexLayout.onClickAndReturn {
-            XPopup.Builder(this).r(ChangeSexPopup(this)).Z0()
+            XPopup.Builder(this).asCustom(ChangeSexPopup(this)).show()
         }
     }
 

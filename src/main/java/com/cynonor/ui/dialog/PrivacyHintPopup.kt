@@ -24,12 +24,12 @@ class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
     }
 
     /**
-     * The view is inflated into F and bound here, so binding is set before onCreate uses it.
+     * The view is inflated into bottomPopupContainer and bound here, so binding is set before onCreate uses it.
      */
-    override fun e1() {
-        LayoutInflater.from(context).inflate(implLayoutId, F, false).apply {
+    override fun addInnerContent() {
+        LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false).apply {
             binding = PopupPrivacyHintBinding.bind(this)
-            F.addView(this)
+            bottomPopupContainer.addView(this)
 
         }
     }
@@ -41,30 +41,30 @@ class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
         // popup still exists.
         EditTextFilters.onClickAndReturn(binding.tvPrivacyInfo) {
             onConfirm()
-            K()
+            dismiss()
 
         }
 
         EditTextFilters.onClickAndReturn(binding.ivClose) {
-            K()
+            dismiss()
         }
 
 
         // Builds one text run where only the two bracketed agreement titles are colored and
         // clickable; the span is applied to tvConfirm.
-        SpanUtils.b0(binding.tvConfirm)
-            .a("为了更好地保障您的合法权益，请您阅读并同意以下协议")
-            .a("《用户协议》")
-            .G(DistrictPicker.getColor(context, R.color.color_ff5035))
-            .x(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
+        SpanUtils.with(binding.tvConfirm)
+            .append("为了更好地保障您的合法权益，请您阅读并同意以下协议")
+            .append("《用户协议》")
+            .setForegroundColor(DistrictPicker.getColor(context, R.color.color_ff5035))
+            .setClickSpan(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
                 openUserAgreement(it)
             }
-            .a("《隐私政策》")
-            .G(DistrictPicker.getColor(context, R.color.color_ff5035))
-            .x(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
+            .append("《隐私政策》")
+            .setForegroundColor(DistrictPicker.getColor(context, R.color.color_ff5035))
+            .setClickSpan(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
                 openPrivacyPolicy(it)
-            }.a("，未注册的手机号将自动注册。")
-            .p()
+            }.append("，未注册的手机号将自动注册。")
+            .create()
     }
 
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.CategoryListAdapter
 import com.mellelio.databinding.ActivityCategoryBinding
@@ -48,7 +48,7 @@ class CategoryActivity : BaseSupportRepoActivity<ActivityCategoryBinding, Produc
     }
 
     override fun initData() {
-        c_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class CategoryActivity : BaseSupportRepoActivity<ActivityCategoryBinding, Produc
         binding.cateListView.apply {
             disableItemAnimations()
             adapter = this@CategoryActivity.adapter
-            addTopSpacing(a1_2.b(20f))
+            addTopSpacing(SizeUtils.dp2px(20f))
         }.also {
             // The click listener is attached after the adapter is set on the list and before data
             // arrives, so the first rows are already clickable.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.CategoryListAdapter
 import com.mellelio.databinding.ActivityCategoryChildBinding
@@ -46,7 +46,7 @@ class CategoryChildActivity : BaseSupportRepoActivity<ActivityCategoryChildBindi
     }
 
     override fun initData() {
-        c_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class CategoryChildActivity : BaseSupportRepoActivity<ActivityCategoryChildBindi
         binding.cateListView.apply {
             disableItemAnimations()
             adapter = this@CategoryChildActivity.adapter
-            addTopSpacing(a1_2.b(20f))
+            addTopSpacing(SizeUtils.dp2px(20f))
         }.also {
             // The listener is set once the list holds this adapter, so taps on the placeholder
             // rows are handled.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.mellelio.R
 import com.mellelio.databinding.ActivityCategoryListBinding
@@ -47,7 +47,7 @@ class CategoryListActivity : BaseSupportRepoActivity<ActivityCategoryListBinding
     }
 
     override fun initData() {
-        c_2.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class CategoryListActivity : BaseSupportRepoActivity<ActivityCategoryListBinding
     private fun onFilterClick(context: Context, view: View) {
         // A new ProductFilterPopup is built on every tap, so filter state is not kept between
         // openings.
-        XPopup.Builder(context).r(ProductFilterPopup(context)).Z0()
+        XPopup.Builder(context).asCustom(ProductFilterPopup(context)).show()
 
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.mellelio.R
@@ -38,12 +38,12 @@ class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Uni
         return R.layout.popup_chose_attr
     }
 
-    override fun e1() {
-        // Inflated with attachToRoot false and then added to F by hand, so the binding holds the
+    override fun addInnerContent() {
+        // Inflated with attachToRoot false and then added to bottomPopupContainer by hand, so the binding holds the
         // content root. binding must be set here before onCreate reads it.
-        val contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), F, false)
+        val contentView = LayoutInflater.from(context).inflate(getImplLayoutId(), bottomPopupContainer, false)
         binding = PopupChoseAttrBinding.bind(contentView)
-        F.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     override fun onCreate() {
@@ -51,19 +51,19 @@ class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Uni
         val typeColor = R.color.color_4f4f4f
         // The title is assembled from fixed segments, and the later ones share one colour
         // resource.
-        SpanUtils.b0(binding.titleText)
-            .k("示例公司").k("13000000000").E(12, true)
-            .G(ResUtils.getColor(context, typeColor))
-            .k("示例市示例区示例大厦加详细地址示例市示")
-            .E(12, true)
-            .G(ResUtils.getColor(context, typeColor))
-            .k("例区示例大厦加详细地址").E(12, true)
-            .G(ResUtils.getColor(context, typeColor))
-            .p()
+        SpanUtils.with(binding.titleText)
+            .appendLine("示例公司").appendLine("13000000000").setFontSize(12, true)
+            .setForegroundColor(ResUtils.getColor(context, typeColor))
+            .appendLine("示例市示例区示例大厦加详细地址示例市示")
+            .setFontSize(12, true)
+            .setForegroundColor(ResUtils.getColor(context, typeColor))
+            .appendLine("例区示例大厦加详细地址").setFontSize(12, true)
+            .setForegroundColor(ResUtils.getColor(context, typeColor))
+            .create()
         // 设置尺寸信息数据
         binding.secondRecyclerView.apply {
             disableItemAnimations()
-            addLeftSpacing(a1_2.b(16f))
+            addLeftSpacing(SizeUtils.dp2px(16f))
             adapter = sizeInfoAdapter
         }
         // 颜色数据
@@ -86,10 +86,10 @@ class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Uni
         colorInfoAdapter.setNewData(List(6) { ColorInfoBean() })
 
         binding.selectedText.text = if (type == 1) "加人购物车" else "立即支付"
-        // The callback gets type first, and K() runs only after it returns.
+        // The callback gets type first, and dismiss() runs only after it returns.
         ClickHelper.onClickAndReturn(binding.selectedText) {
             onConfirm.invoke(type)
-            K()
+            dismiss()
         }
     }
 

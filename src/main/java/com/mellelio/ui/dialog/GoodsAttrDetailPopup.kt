@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.mellelio.R
 import com.mellelio.databinding.PopupAttrDetailBinding
@@ -14,34 +14,34 @@ import util.ViewExtension
 // 商品属性详情底部弹窗
 class GoodsAttrDetailPopup(context: Context) : BottomPopupView(context) {
     /**
-     * Assigned in e1 from the inflated content view; reading it before e1 has run throws
+     * Assigned in addInnerContent from the inflated content view; reading it before addInnerContent has run throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: PopupAttrDetailBinding
 
-    override fun e1() {
-        // Inflated with F as parent for layout params but not attached (false), so it is added to
-        // F exactly once below.
+    override fun addInnerContent() {
+        // Inflated with bottomPopupContainer as parent for layout params but not attached (false), so it is added to
+        // bottomPopupContainer exactly once below.
         val contentView =
-            LayoutInflater.from(context).inflate(implLayoutId, F, false)
+            LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
         binding = PopupAttrDetailBinding.bind(contentView)
-        F.addView(contentView)
+        bottomPopupContainer.addView(contentView)
     }
 
     // 属性名 + 间隔 + 属性值，统一文字颜色
     fun setAttrInfo(view: TextView, title: String, value: String) {
-        // Title, a gap of a1_2.b(28f), then the value, all given one colour; an empty title or
+        // Title, a gap of SizeUtils.dp2px(28f), then the value, all given one colour; an empty title or
         // value leaves only the gap.
         SpanUtils.with(view)
-            .a(title)
-            .l(a1_2.b(28f))
-            .a(value)
-            .G(ResourceExtension.getColor2(context, R.color.color_2b2b2b))
-            .p()
+            .append(title)
+            .appendSpace(SizeUtils.dp2px(28f))
+            .append(value)
+            .setForegroundColor(ResourceExtension.getColor2(context, R.color.color_2b2b2b))
+            .create()
     }
 
     /**
-     * Runs after e1 has bound the views, so binding is usable here.
+     * Runs after addInnerContent has bound the views, so binding is usable here.
      */
     override fun onCreate() {
         super.onCreate()
@@ -65,7 +65,7 @@ class GoodsAttrDetailPopup(context: Context) : BottomPopupView(context) {
         with(ViewExtension) {
             // The confirm button only closes the popup; it does not apply or return anything.
             binding.confirm.onClickAndReturn {
-                this@GoodsAttrDetailPopup.K()
+                this@GoodsAttrDetailPopup.dismiss()
             }
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.OrderListAdapter
@@ -45,10 +45,10 @@ class OrderDetailActivity :
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initViewObservable() {}
@@ -63,27 +63,27 @@ class OrderDetailActivity :
 
         // 地址显示
         SpanUtils.with(binding.tvAddressInfo)
-            .k("示例商家").k("13000000000").setFontSize(12, true).G(getColor2(this,R.color.color_4f4f4f))
-            .k("某某市某某区示例大厦加详细地址某某市某").setFontSize(12, true).G(getColor2(this,R.color.color_4f4f4f))
-            .k("某区示例大厦加详细地址").setFontSize(12, true).G(getColor2(this,R.color.color_4f4f4f))
-            .p()
+            .appendLine("示例商家").appendLine("13000000000").setFontSize(12, true).setForegroundColor(getColor2(this,R.color.color_4f4f4f))
+            .appendLine("某某市某某区示例大厦加详细地址某某市某").setFontSize(12, true).setForegroundColor(getColor2(this,R.color.color_4f4f4f))
+            .appendLine("某区示例大厦加详细地址").setFontSize(12, true).setForegroundColor(getColor2(this,R.color.color_4f4f4f))
+            .create()
 
 
         // 申请退款
         binding.tvRightButton.onClickAndReturn {
             // Each action starts its screen by class without extras, so target screens receive no
             // order data.
-            a_2.F0(RefundApplyActivity::class.java)
+            ActivityUtils.startActivity(RefundApplyActivity::class.java)
         }
 
         // 物流信息
         binding.rlShippingInfo.onClickAndReturn {
-            a_2.F0(ShippingDetailsActivity::class.java)
+            ActivityUtils.startActivity(ShippingDetailsActivity::class.java)
         }
 
         // 商品评价
         binding.tvLeftButton.onClickAndReturn {
-            a_2.F0(ProductEvaluationActivity::class.java)
+            ActivityUtils.startActivity(ProductEvaluationActivity::class.java)
         }
     }
 

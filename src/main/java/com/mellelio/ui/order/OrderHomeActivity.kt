@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.OrderListAdapter
@@ -46,10 +46,10 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
     /**
      * No shared title bar; the layout supplies its own header.
@@ -69,8 +69,8 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
         binding.rvOrderList.run {
             disableItemAnimations()
             adapter = orderListAdapter
-            // Every item is given a top gap of a1_2.b(20f).
-            addTopSpacing(a1_2.b(20f))
+            // Every item is given a top gap of SizeUtils.dp2px(20f).
+            addTopSpacing(SizeUtils.dp2px(20f))
         }
 
         binding.rvTabs.run {
@@ -78,7 +78,7 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
             layoutManager = LinearLayoutManager(this@OrderHomeActivity, LinearLayoutManager.HORIZONTAL, false)
             disableItemAnimations()
             adapter = tabTypesAdapter
-            addLeftSpacing(a1_2.b(23f))
+            addLeftSpacing(SizeUtils.dp2px(23f))
         }
 
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import bindings.BindingVariables
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.ShippingListAdapter
@@ -22,7 +22,7 @@ import app.common.AppUtils
 
 /**
  * Shipping details screen. Its content sits in a bottom sheet that rests collapsed at a fixed peek
- * height and, once expanded, is resized to a height derived from w0_2.e().
+ * height and, once expanded, is resized to a height derived from ScreenUtils.getScreenHeight().
  */
 class ShippingDetailsActivity :
     BaseSupportRepoActivity<ActivityShippingDetailBinding, ProductViewModel>() {
@@ -41,10 +41,10 @@ class ShippingDetailsActivity :
     override fun initImmersionBar() {
         //初始化沉浸栏
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initVariableId(): Int {
@@ -83,9 +83,9 @@ class ShippingDetailsActivity :
                 // 当BottomSheet的状态发生改变时触发此回调
                 onSheetStateChanged(behavior.state)
                 // This reads behavior.state instead of newState. State 3 is expanded. For example,
-                // if w0_2.e() gives 2000 and toPixels(109) gives 327, the height becomes 1673.
+                // if ScreenUtils.getScreenHeight() gives 2000 and toPixels(109) gives 327, the height becomes 1673.
                 if (behavior.state == 3) {
-                    layoutParams.height = w0_2.e() - AppUtils.toPixels(109)
+                    layoutParams.height = ScreenUtils.getScreenHeight() - AppUtils.toPixels(109)
                     binding.behaviorContain.layoutParams = layoutParams
                 } else {
                     // Only the peek height is restored here. The height written while expanded

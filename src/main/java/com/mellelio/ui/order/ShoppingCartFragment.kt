@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import bindings.BindingVariables
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.CartListAdapter
@@ -48,10 +48,10 @@ class ShoppingCartFragment : BaseRepoFragment<FragmentShoppingCartBinding, Produ
     override fun initImmersionBar() {
         //初始化沉浸栏
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
         // super runs after this chain, so the base implementation has the last word on the bar
         // settings.
         super.initImmersionBar()
@@ -60,9 +60,9 @@ class ShoppingCartFragment : BaseRepoFragment<FragmentShoppingCartBinding, Produ
     override fun initRecyclerView() {
         super.initRecyclerView()
         val recyclerView = binding.rvCartList
-        // Item animations are off and the top spacing uses a1_2.b(20f).
+        // Item animations are off and the top spacing uses SizeUtils.dp2px(20f).
         recyclerView.disableItemAnimations()
-        recyclerView.addTopSpacing(a1_2.b(20f))
+        recyclerView.addTopSpacing(SizeUtils.dp2px(20f))
         recyclerView.adapter = cartAdapter
         // Ten zero-valued ints, one cart row each.
         cartAdapter.setNewData(IntArray(10).toMutableList())

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.BindingVariables
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.adapter.EvaluateListAdapter
@@ -36,10 +36,10 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
     override fun initImmersionBar() {
         //初始化沉浸栏
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initVariableId(): Int {
@@ -64,7 +64,7 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
         titleBar.setRightIcon(R.mipmap.ic_detail_cart)
         val recyclerView = binding.rvEvaluateList
         recyclerView.disableItemAnimations()
-        recyclerView.addTopSpacing(a1_2.b(15f))
+        recyclerView.addTopSpacing(SizeUtils.dp2px(15f))
         // A RecyclerView lays out no rows without a layout manager; this one stacks rows
         // vertically.
         recyclerView.layoutManager = LinearLayoutManager(this)

@@ -33,10 +33,10 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
     override fun initImmersionBar() {
         //初始化沉浸栏
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initVariableId(): Int {
@@ -60,14 +60,14 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
         // The address is split into two segments. Both get the same size and colour arguments as
         // the phone number, while the first segment gets neither.
         SpanUtils.with(binding.tvAddressInfo)
-            .k("示例商城")
-            .k("15800000000").E(12 , true)
-            .G(getColorCompat(this, R.color.color_4f4f4f))
-            .k("示例市示例区示例大厦加详细地址示例市示").E(12 , true)
-            .G(getColorCompat(this, R.color.color_4f4f4f))
-            .k("例区示例大厦加详细地址").E(12 , true)
-            .G(getColorCompat(this, R.color.color_4f4f4f))
-            .p()
+            .appendLine("示例商城")
+            .appendLine("15800000000").setFontSize(12 , true)
+            .setForegroundColor(getColorCompat(this, R.color.color_4f4f4f))
+            .appendLine("示例市示例区示例大厦加详细地址示例市示").setFontSize(12 , true)
+            .setForegroundColor(getColorCompat(this, R.color.color_4f4f4f))
+            .appendLine("例区示例大厦加详细地址").setFontSize(12 , true)
+            .setForegroundColor(getColorCompat(this, R.color.color_4f4f4f))
+            .create()
         // The click only calls RouteNavigator.canNavigate with the payment route, and this screen
         // stays open.
         binding.tvPayOrder.bindClick {

@@ -36,10 +36,10 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
     override fun initImmersionBar() {
         //初始化沉浸栏
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initVariableId(): Int {

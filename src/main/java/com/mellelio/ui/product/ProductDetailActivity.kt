@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.mellelio.R
 import com.mellelio.adapter.GoodsEvaluateAdapter
@@ -55,10 +55,10 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
 
     var webView: XWebView? = null
     /**
-     * Scroll distance, converted through a1_2.b from 80f, over which the title bar fades from
+     * Scroll distance, converted through SizeUtils.dp2px from 80f, over which the title bar fades from
      * transparent to white.
      */
-    private val scrollThreshold = a1_2.b(80f)
+    private val scrollThreshold = SizeUtils.dp2px(80f)
     private val imageAdapter by lazy {
         ImageAdapter(ArrayList())
     }
@@ -93,10 +93,10 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
     }
 
     override fun initData() {
-        c_2.Y2(this).S2()
-            .u1(true)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this).transparentStatusBar()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initViewModel(): ProductViewModel {
@@ -259,44 +259,44 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
                 // The status bar style switches only once the title bar is fully opaque; any
                 // partial scroll keeps the style that initData applies.
                 if (1f == scrollF) {
-                    c_2.Y2(this@ProductDetailActivity).p2(R.color.color_white).u1(true)
-                        .D2(true, 0.2f).P0()
+                    ImmersionBar.with(this@ProductDetailActivity).statusBarColor(R.color.color_white).fitsSystemWindows(true)
+                        .statusBarDarkFont(true, 0.2f).init()
                 } else {
-                    c_2.Y2(this@ProductDetailActivity).S2()
-                        .u1(true)
-                        .D2(true, 0.2f)
-                        .P0()
+                    ImmersionBar.with(this@ProductDetailActivity).transparentStatusBar()
+                        .fitsSystemWindows(true)
+                        .statusBarDarkFont(true, 0.2f)
+                        .init()
                 }
             }
 
         })
 
         applyClickListener(binding.tvAttrInfo) {
-            XPopup.Builder(this).asCustom(GoodsAttrDetailPopup(this)).Z0()
+            XPopup.Builder(this).asCustom(GoodsAttrDetailPopup(this)).show()
         }
 
         applyClickListener(binding.tvAddCart) {
             choseAttrPopup.setType(1)
-            XPopup.Builder(this).asCustom(choseAttrPopup).Z0()
+            XPopup.Builder(this).asCustom(choseAttrPopup).show()
         }
 
         applyClickListener(binding.tvBuy) {
             choseAttrPopup.setType(0)
-            XPopup.Builder(this).asCustom(choseAttrPopup).Z0()
+            XPopup.Builder(this).asCustom(choseAttrPopup).show()
         }
 
         SpanUtils.with(binding.tvDetailTag)
-            .c(R.mipmap.detail_tag_left, 2)
-            .l(a1_2.b(10f))
-            .a("商品详情").l(a1_2.b(10f))
-            .c(R.mipmap.dteail_tag_right, 2)
-            .p()
+            .appendImage(R.mipmap.detail_tag_left, 2)
+            .appendSpace(SizeUtils.dp2px(10f))
+            .append("商品详情").appendSpace(SizeUtils.dp2px(10f))
+            .appendImage(R.mipmap.dteail_tag_right, 2)
+            .create()
 
         val recyclerView = binding.rvEvaluateList
         recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = evaluateAdapter
-        recyclerView.addTopSpacing(a1_2.b(20f))
+        recyclerView.addTopSpacing(SizeUtils.dp2px(20f))
         evaluateAdapter.setOnItemClickListener { adapter, view, position ->
             onEvaluateItemClick(adapter, view, position)
         }

@@ -36,7 +36,7 @@ class RefundApplyActivity : BaseSupportRepoActivity<ActivityRefundApplyBinding, 
     override fun initData() {
         // The same status bar chain runs in every screen of this flow, so change them together to
         // keep them looking alike.
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).init()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun getLayoutId(): Int {

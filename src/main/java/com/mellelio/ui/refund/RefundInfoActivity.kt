@@ -33,7 +33,7 @@ class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, Pr
     override fun checkArguments(bundle: Bundle?): Boolean = true
 
     override fun initData() {
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).init()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun getLayoutId(): Int {

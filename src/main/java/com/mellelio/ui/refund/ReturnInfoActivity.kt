@@ -28,7 +28,7 @@ class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, Pr
     override fun checkArguments(bundle: Bundle?): Boolean = true
 
     override fun initData() {
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).init()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun getLayoutId(): Int {
@@ -50,15 +50,15 @@ class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, Pr
         // sp grey hint.
         SpanUtils
             .with(binding.tvSecondInfo)
-            .a("寄回商品")
-            .l(DimensionUtils.toPixels(6))
-            .a("还剩6天23时59分")
-            .G(getColor2(this, R.color.color_ff5035))
-            .j()
-            .a("请将商品在商品退回时间内退回给商家")
-            .E(12, true)
-            .G(getColor2(this, R.color.color_999999))
-            .p()
+            .append("寄回商品")
+            .appendSpace(DimensionUtils.toPixels(6))
+            .append("还剩6天23时59分")
+            .setForegroundColor(getColor2(this, R.color.color_ff5035))
+            .appendLine()
+            .append("请将商品在商品退回时间内退回给商家")
+            .setFontSize(12, true)
+            .setForegroundColor(getColor2(this, R.color.color_999999))
+            .create()
         //填写快递单号
         bindClick(binding.tvTrackingNumber, ToTrackingClick)
         //撤销申请

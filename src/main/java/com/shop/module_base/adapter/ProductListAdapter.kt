@@ -23,8 +23,8 @@ class ProductListAdapter : BaseQuickAdapter<GoodsListBean, DataBindingViewHolder
         binding.goodsTitle.text = TextFormatter.formatUnit(item.name)
         // The currency sign is drawn at 10dp while the amount keeps the view's default size.
         SpanUtils.with(binding.priceInfo)
-            .a("￥").setFontSize(10,true)
-            .a(TextFormatter.formatUnit(item.price)).p()
+            .append("￥").setFontSize(10,true)
+            .append(TextFormatter.formatUnit(item.price)).create()
         binding.saleInfo.text = "已卖出${CountFormatter.formatCount(item.sales)}件"
     }
 }

@@ -18,12 +18,12 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.shop.module_base.R;
 import com.shop.module_base.base.swipe.AbstractSupportActivity;
 import com.shop.module_base.views.TitleBar;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import host.ActivityHost;
 
@@ -116,7 +116,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
         int layoutId = getLayoutId();
         // Zero or negative layout ids are rejected, because a ViewStub cannot inflate them.
         if (layoutId <= 0) {
-            g0_2.o("the activity layoutid is illegal");
+            LogUtils.e("the activity layoutid is illegal");
             finish();
             return;
         }
@@ -126,7 +126,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
         setContentView(R.layout.frame_base_container);
         View contentView = inflateContentView(layoutId);
         if (contentView == null) {
-            g0_2.o("the activity view inflater error");
+            LogUtils.e("the activity view inflater error");
             finish();
             return;
         }
@@ -200,7 +200,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
-        g0_2.D("onDestroy ==>>" + getClass().getSimpleName());
+        LogUtils.i("onDestroy ==>>" + getClass().getSimpleName());
     }
 
     @Override
@@ -219,7 +219,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
     public final void fixOrientationOnOreo() {
         if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O
                 && CompatUtils.isFixOrientationNeeded(this)) {
-            g0_2.D("onCreate fixOrientation when Oreo, result = "
+            LogUtils.i("onCreate fixOrientation when Oreo, result = "
                     + CompatUtils.fixOrientation(this));
         }
     }

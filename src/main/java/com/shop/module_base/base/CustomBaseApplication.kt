@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import cn.markerbox.module_library.reflection.Reflection
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.Utils
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -38,7 +38,7 @@ open class CustomBaseApplication : Application() {
         setApplication(this)
         //初始化MMKV
         MMKV.initialize(this)
-        k1_2.b(this)
+        Utils.init(this)
     }
 
     companion object {

@@ -11,14 +11,14 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import b2.b0_2;
-import b2.h_2;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-import u1.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class GlideRoundTransform extends h_2 {
+public class GlideRoundTransform extends BitmapTransformation {
 
     /**
      * Static, so a new instance changes the radius used by every instance.
@@ -35,22 +35,22 @@ public class GlideRoundTransform extends h_2 {
     }
 
     @Override
-    public Bitmap c(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        // b0_2.b's result is used as the source, and round draws its corners on it.
-        return round(pool, b0_2.b(pool, toTransform, outWidth, outHeight));
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // TransformationUtils.centerCrop's result is used as the source, and round draws its corners on it.
+        return round(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
-    public static Bitmap round(e_2 pool, Bitmap source) {
+    public static Bitmap round(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
         // 从复用池中获取一个Bitmap
-        Bitmap result = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

@@ -134,12 +134,12 @@ class TitleBar @JvmOverloads constructor(
         if (TextUtils.isEmpty(title)) {
             return
         }
-        titleBinding.tvSecondTitle.visible()
-        titleBinding.tvSecondTitle.text = title
+        titleBinding.subtitleText.visible()
+        titleBinding.subtitleText.text = title
     }
 
     fun setSecondTitleClickListener(l: OnClickListener?) {
-        titleBinding.tvSecondTitle.setOnClickListener(l)
+        titleBinding.subtitleText.setOnClickListener(l)
     }
 
     fun setTransparentBackground() {
@@ -185,7 +185,7 @@ class TitleBar @JvmOverloads constructor(
         if (textColor == ZERO) {
             return
         }
-        titleBinding.tvSecondTitle.setTextColor(context.getColor2(textColor))
+        titleBinding.subtitleText.setTextColor(context.getColor2(textColor))
     }
 
 }

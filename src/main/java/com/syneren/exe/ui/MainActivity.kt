@@ -2,7 +2,7 @@ package com.syneren.exe.ui
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.syneren.exe.R
 import com.syneren.exe.databinding.ActivityMainBinding
 import com.syneren.exe.ui.nav.NavFragment
@@ -23,9 +23,9 @@ class MainActivity : BaseBindingBaseActivity<ActivityMainBinding>() {
             // The first press only records the time, so the next press is compared against it.
             lastBackPressTime = System.currentTimeMillis()
         } else {
-            // Exit path: default back handling first, then d_2.a().
+            // Exit path: default back handling first, then AppUtils.exitApp().
             super.onBackPressed()
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 

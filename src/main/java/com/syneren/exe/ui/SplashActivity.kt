@@ -19,8 +19,8 @@ class SplashActivity : AppCompatActivity() {
     private val privacyPopup  by lazy {
         // Agreeing turns on message and recommendation settings before opening the main page.
         PrivacyPolicePopup(this){
-            CacheKeys.getMessageSettingCache().put(true)
-            CacheKeys.getRecommendSettingCache().put(true)
+            CacheKeys.messageSettingCache.put(true)
+            CacheKeys.recommendSettingCache.put(true)
             startMainActivity()
         }
     }
@@ -30,9 +30,9 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         //申请全屏效果
         ImmersionBar.with(this)
-            .c0(true)
+            .fullScreen(true)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .P0()
+            .init()
 
         // A launcher start while a task already exists opens a second copy; finishing keeps the
         // existing task on top.
@@ -44,18 +44,18 @@ class SplashActivity : AppCompatActivity() {
         }
 
         // 已同意隐私协议则延时进入主页，否则先弹出隐私协议弹框
-        if (CacheKeys.getPrivacyPolicyCache().get()) {
+        if (CacheKeys.privacyPolicyCache.get()) {
             // Already agreed: wait 1200 ms, then open the main page.
             handler.postDelayed({ startMainActivity() }, 1200)
         } else {
-            // The popup is built with three false options before r(privacyPopup) and Z0() display
+            // The popup is built with three false options before asCustom(privacyPopup) and show() display
             // it.
             XPopup.Builder(this)
-                .S(false)
-                .L(false)
-                .M(false)
-                .r(privacyPopup)
-                .Z0()
+                .hasShadowBg(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(privacyPopup)
+                .show()
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import binding.BR
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
@@ -44,7 +44,7 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
     /**
      * The asset is read lazily, on first access in onViewReady rather than at construction.
      */
-    private val cityJson by lazy { r0_2.p("area_format_array.json") }
+    private val cityJson by lazy { ResourceUtils.readAssets2String("area_format_array.json") }
     override fun initVariableId() = BR.viewModel
 
     override fun initViewModel(): MineViewModel {
@@ -61,10 +61,10 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
@@ -80,8 +80,8 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
             // A new popup is built per tap but is handed the same parsed list each time.
             val mPopup = HotCityPopup(this)
             mPopup.setProvinceList(lst)
-            XPopup.Builder(this).r(mPopup)
-                .Z0()
+            XPopup.Builder(this).asCustom(mPopup)
+                .show()
         }
     }
 

@@ -3,7 +3,7 @@ package com.synevex.ui.address
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import binding.BR
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.synevex.R
 import com.synevex.adapter.AddressListAdapter
@@ -36,10 +36,10 @@ class AddressListActivity: BaseSupportRepoActivity<ActivityAddressListBinding, M
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -51,8 +51,8 @@ class AddressListActivity: BaseSupportRepoActivity<ActivityAddressListBinding, M
         binding.rvAddressList.apply {
             disableItemAnimations()
             adapter = addressAdapter
-            // Spacing is 20 units run through a1_2.b, twice the coupon list's spacing.
-            addTopSpacing(a1_2.b(20f))
+            // Spacing is 20 units run through SizeUtils.dp2px, twice the coupon list's spacing.
+            addTopSpacing(SizeUtils.dp2px(20f))
         }
         binding.tvCreate.onClickAndReturn {
             // Page type 0 is passed, which matches the default getPageType returns when the extra

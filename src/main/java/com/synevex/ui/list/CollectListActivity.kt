@@ -42,10 +42,10 @@ class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, 
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onViewReady(bundle: Bundle?) {

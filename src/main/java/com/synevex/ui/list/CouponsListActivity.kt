@@ -39,10 +39,10 @@ class CouponsListActivity : BaseSupportRepoActivity<ActivityCouponsListBinding, 
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onViewReady(bundle: Bundle?) {

@@ -34,10 +34,10 @@ class RevokeActivity : BaseSupportRepoActivity<ActivityRevokeBinding, MineViewMo
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onViewReady(bundle: Bundle?) {
@@ -47,19 +47,19 @@ class RevokeActivity : BaseSupportRepoActivity<ActivityRevokeBinding, MineViewMo
         // The four terms are built as one spanned text in a fixed order, with a line break between
         // each, and set on contentView at the end.
         SpanUtils.with(binding.contentView)
-            .a("1.账号注销后，您无法登录、使用星河优选账号，且不支持找回任何个人资料。")
-            .j()
-            .a("2.您的所有交易记录将被清空,请确保所有交易已完结且无纠纷，账号注销后因历史交易可能产生的退换货、维权相关的资金退回等权益将视作自动放弃。")
-            .j()
-            .a("3.将不再支持使用已注销账号的用户ID注册新的账号。")
-            .j()
-            .a("4.注销账号并不代表您注销前的账号行为和相关责任得到豁免或减轻。")
-            .p()
+            .append("1.账号注销后，您无法登录、使用星河优选账号，且不支持找回任何个人资料。")
+            .appendLine()
+            .append("2.您的所有交易记录将被清空,请确保所有交易已完结且无纠纷，账号注销后因历史交易可能产生的退换货、维权相关的资金退回等权益将视作自动放弃。")
+            .appendLine()
+            .append("3.将不再支持使用已注销账号的用户ID注册新的账号。")
+            .appendLine()
+            .append("4.注销账号并不代表您注销前的账号行为和相关责任得到豁免或减轻。")
+            .create()
 
         // onClickNoDelay is used so the button reacts without an added delay; it only opens the
         // form, and this screen stays on the stack beneath it.
         onClickNoDelay(binding.submitView) {
-            ActivityUtils.F0(RevokeFormActivity::class.java)
+            ActivityUtils.startActivity(RevokeFormActivity::class.java)
         }
     }
 

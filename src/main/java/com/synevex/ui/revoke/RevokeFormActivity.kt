@@ -52,10 +52,10 @@ class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, Mi
 
     override fun initData() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onViewReady(bundle: Bundle?) {
@@ -86,13 +86,13 @@ class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, Mi
                 return@onClickNoDelay
             }
             XPopup.Builder(this)
-                .r(RevokeConfirmPopup(this) {
+                .asCustom(RevokeConfirmPopup(this) {
                     // The cached user id is sent, not the typed phone number; if the cache is
                     // empty, the null id is converted by toStringValue.
                     val userInfoData: UserInfoData? = CacheKeys.userInfoCache.get()
                     viewModel.verifyIdentity(userInfoData?.id.toStringValue(), codeInput)
                 })
-                .Z0()
+                .show()
 
         }
     }
@@ -106,7 +106,7 @@ class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, Mi
             CacheKeys.userTokenCache.put("")
             CacheKeys.userInfoCache.put(null)
             //关闭栈内所有界面
-            ActivityUtils.k()
+            ActivityUtils.finishAllActivities()
             RouteNavigator.canNavigate("/app/main")
             finish()
         }

@@ -30,11 +30,11 @@ class SubmitPhoneActivity : BaseSupportRepoActivity<ActivitySubmitPhoneBinding, 
     }
 
     override fun initData() {
-            ImmersionBar.Y2(this)
-                .S2()
-                .u1(false)
-                .D2(true, 0.2f)
-                .P0()
+            ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

@@ -45,11 +45,11 @@ class VerifyPhoneActivity : BaseSupportRepoActivity<ActivityVerifyPhoneBinding, 
      * them consistent.
      */
     override fun initData() {
-        ImmersionBar.Y2(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class VerifyPhoneActivity : BaseSupportRepoActivity<ActivityVerifyPhoneBinding, 
         // stay in this order.
         onClickAndReturn(binding.confirmView) {
             // continue to entering the new phone number
-            ActivityUtils.F0(SubmitPhoneActivity::class.java)
+            ActivityUtils.startActivity(SubmitPhoneActivity::class.java)
             finish()
         }
     }

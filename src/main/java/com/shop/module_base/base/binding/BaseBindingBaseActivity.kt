@@ -35,8 +35,8 @@ abstract class BaseBindingBaseActivity<B: ViewDataBinding > :
     }
 
     override fun initData() {
-        ImmersionBar.with(this).v2(Color.WHITE)
-            .u1(false).D2(true,0.2f).P0()
+        ImmersionBar.with(this).statusBarColorInt(Color.WHITE)
+            .fitsSystemWindows(false).statusBarDarkFont(true,0.2f).init()
 
     }
     /**
@@ -44,9 +44,9 @@ abstract class BaseBindingBaseActivity<B: ViewDataBinding > :
      */
     fun finishRefreshOrLoad(refreshLayout: SmartRefreshLayout, success: Boolean){
       if(success) {
-          refreshLayout.g()
+          refreshLayout.finishLoadMore()
       }else{
-          refreshLayout.w()
+          refreshLayout.finishLoadMoreWithNoMoreData()
       }
     }
 
@@ -56,9 +56,9 @@ abstract class BaseBindingBaseActivity<B: ViewDataBinding > :
     fun finishActiveRefresh(layout: SmartRefreshLayout?) {
         layout?.run {
             if (state == RefreshState.Refreshing) {
-                H()
+                finishRefresh()
             } else if (state == RefreshState.Loading) {
-                g()
+                finishLoadMore()
             }
         }
     }

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import bus.MessageBus
-import com.blankj.utilcode.util.o1_2
+import me.goldze.mvvmhabit.bus.Messenger
+import com.blankj.utilcode.util.ViewUtils
 import contract.IContext
 import ext.IUiExt
 import host.IActivityExt
@@ -76,8 +76,8 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
 
     override fun onDestroyView() {
         super.onDestroyView()
-        MessageBus.getDefault().unregister(viewModel)
-        viewModel.e()
+        Messenger.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         binding.unbind()
     }
 
@@ -95,7 +95,7 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         initData()
         //页面事件监听的方法
         initViewObservable()
-        viewModel.d()
+        viewModel.registerRxBus()
     }
 
 
@@ -145,7 +145,7 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         // back to BaseViewModel.
         try {
             lifecycle.addObserver(viewModel)
-            viewModel.k(this)
+            viewModel.injectLifecycleProvider(this)
         } catch (e: Exception) {
             var modelClass: Class<*>? = null
             val type = javaClass.genericSuperclass
@@ -157,7 +157,7 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
             }
             viewModel = obtainViewModel<ViewModel>(this, modelClass) as VM
             lifecycle.addObserver(viewModel)
-            viewModel.k(this)
+            viewModel.injectLifecycleProvider(this)
         }
     }
 
@@ -170,24 +170,24 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
     }
 
     private fun observeViewModelEvents() {
-        // The params maps are read by the BaseViewModel.a_2 keys, and each event becomes one UI
+        // The params maps are read by the BaseViewModel.ParameterField keys, and each event becomes one UI
         // action on this fragment.
-        viewModel.j().m().observe(this, Observer { showToast(it) })
-        viewModel.j().j()
+        viewModel.getUC().getShowDialogEvent().observe(this, Observer { showToast(it) })
+        viewModel.getUC().getDismissDialogEvent()
             .observe(this, Observer { hideLoading() })
-        viewModel.j().n().observe(this, Observer { params ->
-            val clz = params[BaseViewModel.a_2.a] as Class<*>?
-            val bundle = params[BaseViewModel.a_2.c] as Bundle?
+        viewModel.getUC().getStartActivityEvent().observe(this, Observer { params ->
+            val clz = params[BaseViewModel.ParameterField.CLASS] as Class<*>?
+            val bundle = params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
             openActivity(clz, bundle)
         })
-        viewModel.j().o().observe(this, Observer { params ->
-            val canonicalName = params[BaseViewModel.a_2.b] as String?
-            val bundle = params[BaseViewModel.a_2.c] as Bundle?
+        viewModel.getUC().getStartContainerActivityEvent().observe(this, Observer { params ->
+            val canonicalName = params[BaseViewModel.ParameterField.CANONICAL_NAME] as String?
+            val bundle = params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startContainerActivity(canonicalName, bundle)
         })
-        viewModel.j().k()
+        viewModel.getUC().getFinishEvent()
             .observe(this, Observer { requireActivity().finish() })
-        viewModel.j().l().observe(this, Observer { requireActivity().onBackPressed() })
+        viewModel.getUC().getOnBackPressedEvent().observe(this, Observer { requireActivity().onBackPressed() })
     }
 
     @JvmOverloads
@@ -246,7 +246,7 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
     }
 
     fun hideLoading() {
-        o1_2.c { LoadingHelper.dismiss() }
+        ViewUtils.runOnUiThread { LoadingHelper.dismiss() }
     }
 
     /**

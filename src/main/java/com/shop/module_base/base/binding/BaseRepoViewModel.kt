@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.LogUtils
 import app.common.UiExtensions
 import java.io.IOException
 import java.net.SocketException
@@ -65,7 +65,7 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>?>(applicationCustom: Applica
                     block()
                 }
             } catch (e: Exception) {
-                g0_2.o(e)
+                LogUtils.e(e)
                 when (e) {
                     is HttpException -> {
                         val errorBody = parseErrorBody(e)

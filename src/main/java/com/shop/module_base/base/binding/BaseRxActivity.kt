@@ -16,7 +16,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 /**
  * Activity基类
  */
-abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent> {
+abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycle2.LifecycleProvider<ActivityEvent> {
 
     /**
      * Assigned in onCreate; reading it earlier, e.g. through getSwipeBackLayout, throws because
@@ -26,15 +26,15 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
     @JvmField
     val fragmentDelegate = SupportActivityDelegate(this)
     @JvmField
-    val lifecycleSubject: u8.b_2<ActivityEvent> = u8.b_2.i<ActivityEvent>()
+    val lifecycleSubject: io.reactivex.subjects.BehaviorSubject<ActivityEvent> = io.reactivex.subjects.BehaviorSubject.create<ActivityEvent>()
 
     open fun initImmersionBar(){
         ImmersionBar
-            .Y2(this)
-            .p2(R.color.color_white)
-            .u1(false)
-            .D2(true,0.2f)
-            .P0();
+            .with(this)
+            .statusBarColor(R.color.color_white)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true,0.2f)
+            .init();
     }
 
     override fun initSwipeBack(){
@@ -53,7 +53,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
         lifecycleSubject.onNext(ActivityEvent.CREATE)
         // The fragment delegate is handed the saved state before mHelper exists; mHelper is
         // created only after it.
-        getFragmentDelegate().q(savedInstanceState)
+        getFragmentDelegate().onCreate(savedInstanceState)
         mHelper = la.b_2(this)
         mHelper.d()
     }
@@ -63,7 +63,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
         // Teardown events are emitted before the super call, so subscribers bound to them finish
         // while the activity is still intact.
         lifecycleSubject.onNext(ActivityEvent.DESTROY)
-        getFragmentDelegate().s()
+        getFragmentDelegate().onDestroy()
         super.onDestroy()
 
     }
@@ -76,7 +76,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        getFragmentDelegate().t(savedInstanceState)
+        getFragmentDelegate().onPostCreate(savedInstanceState)
         // mHelper.e runs after the delegate's post-create step, in that order.
         mHelper.e()
     }
@@ -112,19 +112,19 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
     }
 
     override fun loadRootFragment(containerId: Int, toFragment: ISupportFragment) {
-        getFragmentDelegate().l(containerId,toFragment)
+        getFragmentDelegate().loadRootFragment(containerId,toFragment)
     }
 
     override fun popFragment() {
-        getFragmentDelegate().p()
+        getFragmentDelegate().onBackPressedSupport()
     }
 
     override fun start(toFragment: ISupportFragment?) {
-        getFragmentDelegate().F(toFragment)
+        getFragmentDelegate().start(toFragment)
     }
 
     override fun startForResult(toFragment: ISupportFragment?, requestCode: Int) {
-        getFragmentDelegate().G(toFragment,requestCode)
+        getFragmentDelegate().start(toFragment,requestCode)
     }
 
     override fun getSupportDelegate(): SupportActivityDelegate {
@@ -143,23 +143,23 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
     }
 
     @CheckResult
-    override fun <T : Any?> f0(): u5.c_2<T> {
-        return v5.c_2.a(lifecycleSubject)
+    override fun <T : Any?> bindToLifecycle(): com.trello.rxlifecycle2.LifecycleTransformer<T> {
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindActivity(lifecycleSubject)
     }
 
     @CheckResult
-    override fun <T : Any?> e0(event: ActivityEvent): u5.c_2<T> {
+    override fun <T : Any?> bindUntilEvent(event: ActivityEvent): com.trello.rxlifecycle2.LifecycleTransformer<T> {
         // Ties the returned transformer to the given event rather than to the default pairing that
-        // f0 builds.
-        return u5.d_2.c(lifecycleSubject,event)
+        // bindToLifecycle builds.
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject,event)
     }
 
     override fun post(runnable: Runnable) {
-        getFragmentDelegate().y(runnable)
+        getFragmentDelegate().post(runnable)
     }
 
     override fun setFragmentAnimator(fragmentAnimator: FragmentAnimator) {
-        getFragmentDelegate().B(fragmentAnimator)
+        getFragmentDelegate().setFragmentAnimator(fragmentAnimator)
     }
 
     override fun getFragmentAnimator(): FragmentAnimator {
@@ -170,7 +170,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
      * super is not called; back handling is left entirely to the fragment delegate.
      */
     override fun onBackPressed() {
-        getFragmentDelegate().o()
+        getFragmentDelegate().onBackPressed()
     }
 
     override fun setSwipeBackEnable(enable: Boolean) {
@@ -182,7 +182,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), u5.b_2<ActivityEvent>
      * and cannot emit lifecycle events.
      */
     @CheckResult
-    override fun x(): q7.z_2<ActivityEvent> {
+    override fun lifecycle(): io.reactivex.Observable<ActivityEvent> {
         return lifecycleSubject.hide()
     }
 }

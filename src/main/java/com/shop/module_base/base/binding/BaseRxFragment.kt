@@ -12,13 +12,13 @@ import com.trello.rxlifecycle2.android.FragmentEvent
 /**
  * Fragment基类
  */
-abstract class BaseRxFragment : AbstractSupportFragment(), u5.b_2<FragmentEvent> {
+abstract class BaseRxFragment : AbstractSupportFragment(), com.trello.rxlifecycle2.LifecycleProvider<FragmentEvent> {
 
     /**
-     * Receives every lifecycle event of this fragment; f0 and e0 read from it.
+     * Receives every lifecycle event of this fragment; bindToLifecycle and bindUntilEvent read from it.
      */
     @JvmField
-    val lifecycleSubject: u8.b_2<FragmentEvent> = u8.b_2.i<FragmentEvent>()
+    val lifecycleSubject: io.reactivex.subjects.BehaviorSubject<FragmentEvent> = io.reactivex.subjects.BehaviorSubject.create<FragmentEvent>()
 
     /**
      * Event order follows the callbacks: ATTACH, CREATE, CREATE_VIEW, START, RESUME, then PAUSE,
@@ -79,14 +79,14 @@ abstract class BaseRxFragment : AbstractSupportFragment(), u5.b_2<FragmentEvent>
 
     @NonNull
     @CheckResult
-    override fun <T : Any?> f0(): u5.c_2<T> {
-        return v5.c_2.b(lifecycleSubject);
+    override fun <T : Any?> bindToLifecycle(): com.trello.rxlifecycle2.LifecycleTransformer<T> {
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @NonNull
     @CheckResult
-    override fun <T : Any?> e0(@NonNull event: FragmentEvent): u5.c_2<T> {
-        return u5.d_2.c(lifecycleSubject,event)
+    override fun <T : Any?> bindUntilEvent(@NonNull event: FragmentEvent): com.trello.rxlifecycle2.LifecycleTransformer<T> {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject,event)
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class BaseRxFragment : AbstractSupportFragment(), u5.b_2<FragmentEvent>
 
     @NonNull
     @CheckResult
-    override fun x(): q7.z_2<FragmentEvent> {
+    override fun lifecycle(): io.reactivex.Observable<FragmentEvent> {
         return lifecycleSubject.hide()
     }
 

@@ -17,8 +17,8 @@ import host.ActivityHost
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
 import progress.ProgressHelper
-import router.Router
-import rx.RxManager
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.bus.Messenger
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -56,7 +56,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         binding.setVariable(variableId, viewModel)
         binding.lifecycleOwner = this
         lifecycle.addObserver(viewModel)
-        viewModel.k(this)
+        viewModel.injectLifecycleProvider(this)
     }
 
     fun <T : ViewModel> createViewModel(activity: FragmentActivity, cls: Class<T>): T {
@@ -74,24 +74,24 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
 
     //注册ViewModel与View的契约UI回调事件
     fun observeLiveData() {
-        viewModel.j().m().observe(this) {  message -> showMessage(message as String?) }
-        viewModel.j().j().observe(this) { hideLoadingOnUiThread() }
-        viewModel.j().n().observe(this) { params ->
+        viewModel.getUC().getShowDialogEvent().observe(this) {  message -> showMessage(message as String?) }
+        viewModel.getUC().getDismissDialogEvent().observe(this) { hideLoadingOnUiThread() }
+        viewModel.getUC().getStartActivityEvent().observe(this) { params ->
             val map = (params as Map<*, *>?)!!
             startTargetActivity(
-                map[BaseViewModel.a_2.a] as Class<*>?,
-                map[BaseViewModel.a_2.c] as Bundle?
+                map[BaseViewModel.ParameterField.CLASS] as Class<*>?,
+                map[BaseViewModel.ParameterField.BUNDLE] as Bundle?
             )
         }
-        viewModel.j().o().observe(this) { params ->
+        viewModel.getUC().getStartContainerActivityEvent().observe(this) { params ->
             val map = (params as Map<*, *>?)!!
             startContainerActivity(
-                map[BaseViewModel.a_2.b] as String?,
-                map[BaseViewModel.a_2.c] as Bundle?
+                map[BaseViewModel.ParameterField.CANONICAL_NAME] as String?,
+                map[BaseViewModel.ParameterField.BUNDLE] as Bundle?
             )
         }
-        viewModel.j().k().observe(this) { finish() }
-        viewModel.j().l().observe(this) { onBackPressed() }
+        viewModel.getUC().getFinishEvent().observe(this) { finish() }
+        viewModel.getUC().getOnBackPressedEvent().observe(this) { onBackPressed() }
     }
 
     fun hideLoadingOnUiThread() {  // 确保在主线程调用
@@ -100,22 +100,24 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
 
     override fun initData() {}
 
+    /** Registers the screen's own observers, after the base ones. */
+    open fun initObservers() {}
+
     override fun initViews() {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initParams()
         observeLiveData()
-        initData()
-        initViews()
+        initObservers()
         // Runs after the observers are registered, so events it posts are not missed.
-        viewModel.d()
+        viewModel.registerRxBus()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering comes after super.onDestroy, while viewModel is still set.
-        RxManager.getInstance().unregister(viewModel)
-        viewModel.e()
+        Messenger.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         binding.unbind()
     }
 
@@ -160,7 +162,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         startActivity(Intent(this, clz))
     }
 
-    fun createFragment(path:String) = Router.getInstance().build(path).navigation() as Fragment
+    fun createFragment(path:String) = ARouter.getInstance().build(path).navigation() as Fragment
 
     /**
      * Fragments already added are only shown again, so their state is kept; a null fragment does

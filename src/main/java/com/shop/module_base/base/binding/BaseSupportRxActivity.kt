@@ -32,10 +32,10 @@ abstract class BaseSupportRxActivity : BaseAbstractBaseActivity(), LifecycleProv
     override fun initData() {
         // 沉浸式状态栏/导航栏设置
         ImmersionBar.with(this)
-            .p2(R.color.color_white)
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .statusBarColor(R.color.color_white)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     /**
@@ -58,8 +58,8 @@ abstract class BaseSupportRxActivity : BaseAbstractBaseActivity(), LifecycleProv
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
-        // initData() runs before super.onCreate(), so subclass overrides run before base setup.
-        initData()
+        // initImmersionBar() runs before super.onCreate(), so subclass overrides run before base setup.
+        initImmersionBar()
         super.onCreate(savedInstanceState)
         // CREATE is emitted only after super.onCreate() returns, so subscribers see it once base
         // setup is done.
@@ -101,7 +101,7 @@ abstract class BaseSupportRxActivity : BaseAbstractBaseActivity(), LifecycleProv
         // DESTROY is emitted before super.onDestroy() so streams bound to this Activity are
         // disposed while its state and views still exist.
         lifecycleSubject.onNext( ActivityEvent.DESTROY)
-        getSupportDelegate().s()
+        getSupportDelegate().onDestroy()
 
         super.onDestroy()
     }
@@ -113,15 +113,15 @@ abstract class BaseSupportRxActivity : BaseAbstractBaseActivity(), LifecycleProv
     }
 
     override fun startFragment(fragment: ISupportFragment?) {
-        getSupportDelegate().F(fragment)
+        getSupportDelegate().start(fragment)
     }
 
     override fun startFragmentWithMode(fragment: ISupportFragment?, mode: Int) {
-        getSupportDelegate().G(fragment, mode)
+        getSupportDelegate().start(fragment, mode)
     }
 
     override fun onBackPressedSupport() {
-        getSupportDelegate().p()
+        getSupportDelegate().onBackPressedSupport()
     }
 
     override fun onCreateFragmentAnimator(): FragmentAnimator = getSupportDelegate().onCreateFragmentAnimator()
@@ -136,6 +136,6 @@ abstract class BaseSupportRxActivity : BaseAbstractBaseActivity(), LifecycleProv
 
     override fun getFragmentAnimator(): FragmentAnimator = getSupportDelegate().getFragmentAnimator()
 
-    override fun onBackPressed() = getSupportDelegate().o()
+    override fun onBackPressed() = getSupportDelegate().onBackPressed()
 
 }

@@ -53,20 +53,20 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         }
     }
 
-    override fun layoutId(): Int = R.layout.activity_common_web
+    override fun getLayoutId(): Int = R.layout.activity_common_web
 
     override fun initObservers() {
         super.initObservers()
 
         //toast提示通知观测
-        getViewModel().exceptionLiveData.observe(this, Observer {
+        viewModel.exceptionLiveData.observe(this, Observer {
             ToastHelper.showToastDefault(this, message = it.message)
         })
 
         //需要自动关闭页面通知观测
-        getViewModel().integerLiveData.observe(this, Observer {
+        viewModel.integerLiveData.observe(this, Observer {
             // Any emitted value closes the page; the value itself is ignored.
-            closePage()
+            finish()
         })
 
     }
@@ -76,7 +76,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
     ).get(CommonViewModel::class.java)
 
     override fun initData() {
-        ImmersionBar.with(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun onContentViewCreated(view: View?) {
@@ -105,7 +105,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         switchFragment(R.id.flContainer, webViewFragment)
     }
 
-    override fun getViewModelId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun checkArguments(bundle: Bundle?): Boolean {
         // A missing extra is passed as null and left to StringHelper's default; the check always

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.util.AttributeSet
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * 定制版的WebView
@@ -89,10 +89,10 @@ open class XWebView : WebView {
         // its previous value and construction carries on.
         try {
             // The suffix is joined straight onto the current string, with no separator before
-            // "Hybrid". Whatever d_2.B() returns fills the %s after "Art/".
+            // "Hybrid". Whatever AppUtils.getAppVersionName() returns fills the %s after "Art/".
             var userAgent = webViewSettings.userAgentString
-            val androidOSVersion = d_2.B()
-            // With an agent ending in "537.36" and B() returning "X", the result ends
+            val androidOSVersion = AppUtils.getAppVersionName()
+            // With an agent ending in "537.36" and getAppVersionName() returning "X", the result ends
             // "537.36Hybrid/1.0.1 Art/X (Android)".
             userAgent += String.format("Hybrid/1.0.1 Art/%s (Android)", androidOSVersion)
             webViewSettings.userAgentString = userAgent

@@ -2,7 +2,7 @@ package com.syneren.exe.ui.dialog
 
 import android.content.Context
 import android.view.View
-import address.picker.DistrictPicker
+import androidx.core.content.ContextCompat
 import app.common2.CacheKeys
 import app.common2.EditTextFilters
 import com.blankj.utilcode.util.SpanUtils
@@ -24,40 +24,40 @@ class PrivacyPolicePopup(context: Context, private val confirm: () -> Unit) :
 
     override fun onCreate() {
         super.onCreate()
-        val binding = PopupPrivacyPoliceBinding.bind(G)
+        val binding = PopupPrivacyPoliceBinding.bind(contentView)
 
         // Both agreement titles get the same click colour with underline off, so only the
         // bracketed titles are tappable; the surrounding text stays plain.
         SpanUtils.with(binding.privacyDescText)
             .append("如您阅读并同意")
             .append("《用户协议》").setClickSpan(
-                DistrictPicker.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_ff5035
                 ), false
             ) { view -> openUserAgreement(view) }
             .append("与").append("《隐私政策》").setClickSpan(
-                DistrictPicker.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_ff5035
                 ), false
             ) { view -> openPrivacyPolicy(view) }
             .append("请点击下方同意按钮进入服务").create()
 
-        EditTextFilters.setOnClick(binding.confirmText) {
+        with(EditTextFilters) { binding.confirmText.setOnClick {
             // The consent flag is stored before confirm() runs, so whatever confirm starts already
             // sees the policy as accepted.
-            CacheKeys.getPrivacyPolicyCache().put(true)
-            CustomApplication.getInstance().doNothing()
+            CacheKeys.privacyPolicyCache.put(true)
+            CustomApplication.instance2.doNothing()
             confirm()
-            K()
-        }
-        EditTextFilters.setOnClick(binding.exitText) {
+            dismiss()
+        } }
+        with(EditTextFilters) { binding.exitText.setOnClick {
             // Exit path: nothing is written to the cache, so the popup is expected to appear again
             // on the next launch.
-            com.blankj.utilcode.util.d_2.a()
-            K()
-        }
+            com.blankj.utilcode.util.AppUtils.exitApp()
+            dismiss()
+        } }
     }
 
     private fun openUserAgreement(view: View) {

@@ -159,18 +159,18 @@ class NavFragment : BaseBindingFragment<FragmentHomeNavBinding>(), View.OnClickL
 
     fun setStatusBarDark() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(true, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     fun setStatusBarLight() {
         ImmersionBar.with(this)
-            .S2()
-            .u1(false)
-            .D2(false, 0.2f)
-            .P0()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
     }
 
     /**

@@ -33,7 +33,7 @@ class TrackingNumberActivity :
     }
 
     override fun initData() {
-        ImmersionBar.Y2(this).S2().u1(false).D2(true, 0.2f).P0()
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun onViewReady(bundle: Bundle?) {

@@ -1,0 +1,10 @@
+package app.config;
+
+/**
+ * Binding variable ids of the app's layouts (what the data-binding compiler writes as BR).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}

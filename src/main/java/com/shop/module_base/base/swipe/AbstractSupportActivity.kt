@@ -1,0 +1,62 @@
+package com.shop.module_base.base.swipe
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import me.yokeyword.fragmentation.ISupportActivity
+import me.yokeyword.fragmentation.ISupportFragment
+import me.yokeyword.fragmentation.SupportActivityDelegate
+import me.yokeyword.fragmentation.anim.FragmentAnimator
+
+/**
+ * Root of the app's activities: Fragmentation's support delegate and the hooks the screens share.
+ */
+abstract class AbstractSupportActivity : AppCompatActivity(), ISupportActivity {
+
+    private val delegate by lazy { SupportActivityDelegate(this) }
+
+    override fun getSupportDelegate(): SupportActivityDelegate = delegate
+
+    /** Status and navigation bars; runs before the window's content is set up. */
+    open fun initImmersionBar() {}
+
+    /** Reads the screen's parameters once its views and view model exist. */
+    open fun initParams() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.onCreate(savedInstanceState)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        delegate.onPostCreate(savedInstanceState)
+    }
+
+    open fun loadRootFragment(containerId: Int, toFragment: ISupportFragment) {
+        delegate.loadRootFragment(containerId, toFragment)
+    }
+
+    open fun startFragment(fragment: ISupportFragment?) {
+        delegate.start(fragment)
+    }
+
+    open fun startFragmentWithMode(fragment: ISupportFragment?, mode: Int) {
+        delegate.start(fragment, mode)
+    }
+
+    override fun onBackPressedSupport() {
+        delegate.onBackPressedSupport()
+    }
+
+    override fun onCreateFragmentAnimator(): FragmentAnimator = delegate.onCreateFragmentAnimator()
+
+    override fun post(runnable: Runnable) {
+        delegate.post(runnable)
+    }
+
+    override fun setFragmentAnimator(fragmentAnimator: FragmentAnimator) {
+        delegate.setFragmentAnimator(fragmentAnimator)
+    }
+
+    override fun getFragmentAnimator(): FragmentAnimator = delegate.getFragmentAnimator()
+}

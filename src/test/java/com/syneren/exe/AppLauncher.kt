@@ -1,0 +1,52 @@
+package com.syneren.exe
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app in its host here, Robolectric, as Android does: the manifest's Application, then
+ * the launcher activity with a launcher intent; runs the main looper and prints the screen shown and
+ * its texts. `-Dtap="text"` (several separated by `|`) taps the views showing those texts in turn.
+ * Run: mvn test -Dtest=AppLauncher [-Dtap=...]
+ */
+class AppLauncher : AppTestSupport() {
+
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+        val launcherClass = Class.forName(launcher.component!!.className).asSubclass(Activity::class.java)
+        var screen: Activity = Robolectric.buildActivity(launcherClass, launcher).setup().get()
+        screen = settle(screen)
+        print(screen)
+        for (text in System.getProperty("tap", "").split('|').filter { it.isNotEmpty() }) {
+            println("tap \"$text\"")
+            views(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+            screen = settle(screen)
+            print(screen)
+        }
+    }
+
+    /** Runs the main looper for two seconds and follows the activity the app started, if any. */
+    private fun settle(current: Activity): Activity {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, next).setup().get().also {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        }
+    }
+
+    private fun print(activity: Activity) {
+        println("screen: ${activity.javaClass.name}")
+        texts(activity).filter { it.isNotBlank() }.forEach { println("  text: $it") }
+    }
+}

@@ -1,0 +1,63 @@
+package com.syneren.exe
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.common2.MmkvStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.common.CommonViewModelFactory
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/**
+ * Base of the app's tests. Robolectric makes a new Application for every test while static fields
+ * live on, so the app's set-once holders are emptied after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestSupport {
+
+    @After
+    fun resetHolders() {
+        clearStatic(CustomBaseApplication::class.java, "INSTANCE_HOLDER") { (it as CustomBaseApplication.InitOnceProperty<*>).value = null }
+        clearStatic(CustomApplication::class.java, "instanceProvider") { (it as CustomBaseApplication.InitOnceProperty<*>).value = null }
+        setStatic(MmkvStore::class.java, "instance", null)
+        setStatic(MmkvStore::class.java, "mmkv", null)
+        setStatic(CommonViewModelFactory::class.java, "INSTANCE", null)
+        setStatic(ARouter::class.java, "hasInit", false)
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
+    }
+
+    private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {
+        val field = owner.getDeclaredField(name).apply { isAccessible = true }
+        clear(field.get(null))
+    }
+
+    private fun setStatic(owner: Class<*>, name: String, value: Any?) {
+        val field = owner.declaredFields.firstOrNull { it.name == name } ?: return
+        field.isAccessible = true
+        field.set(null, value)
+    }
+
+    fun idle(millis: Long = 0) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    companion object {
+        /** Every view under [root], depth first. */
+        fun views(root: View): List<View> =
+            if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+            else listOf(root)
+
+        /** The shown text views of an activity's window, popups included. */
+        fun texts(activity: Activity): List<String> =
+            views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+        fun viewWithText(activity: Activity, text: String): View =
+            views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for XUpdate (com.github.xuexiangjys:XUpdate), which the registry does not serve (JitPack only).
+// Written from the app's callers and the library's public API; only the members the app uses.
+package com.xuexiang.xupdate.listener;
+
+import com.xuexiang.xupdate.entity.UpdateError;
+
+/** Told when an update step fails. */
+public interface OnUpdateFailureListener {
+    void onFailure(UpdateError error);
+}
