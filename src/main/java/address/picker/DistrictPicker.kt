@@ -6,6 +6,8 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.*
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.gson.Gson
 import com.shop.module_base.R
 import com.shop.module_base.bean.CityBean
@@ -19,7 +21,7 @@ import org.json.JSONArray
 object DistrictPicker : UiExtensions {
 
     @SuppressLint("StaticFieldLeak")
-    private lateinit var optionsPickerView: j1.a_2<Any>
+    private lateinit var optionsPickerView: OptionsPickerView<Any>
 
     private var provinces = arrayListOf<DistrictBean>()
     private val cities = arrayListOf<ArrayList<CityBean>>()
@@ -57,7 +59,7 @@ object DistrictPicker : UiExtensions {
                 it.zoneName == area.getStringDefaultUnit()
             }
         }
-        optionsPickerView = f1.a_2(context) { option1, option2, option3, _ ->
+        optionsPickerView = OptionsPickerBuilder(context) { option1, option2, option3, _ ->
             val districtBean = provinces[option1]
             val cityBean = cities[option1][option2]
             val areaBean = areas[option1][option2][option3]
@@ -70,20 +72,20 @@ object DistrictPicker : UiExtensions {
                 else -> "${districtBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
             }
             listener?.onSelected(districtBean, cityBean, areaBean)
-        }.i(context.getColor2(R.color.color_999999))
-            .A(context.getColor2(R.color.color_31b16c))
-            .n(context.getColor2(R.color.color_white))
-            .C(context.getColor2(R.color.color_333333))
-            .D(context.getColor2(R.color.color_999999))
-            .k(16)
-            .s(2f)
-            .y(if (s1 < 0) 0 else s1, if (s2 < 0) 0 else s2, if (s3 < 0) 0 else s3)
-            .m(context.window.decorView.findViewById<ViewGroup>(android.R.id.content))
-            .b()
+        }.setCancelColor(context.getColor2(R.color.color_999999))
+            .setSubmitColor(context.getColor2(R.color.color_31b16c))
+            .setDividerColor(context.getColor2(R.color.color_white))
+            .setTextColorCenter(context.getColor2(R.color.color_333333))
+            .setTextColorOut(context.getColor2(R.color.color_999999))
+            .setContentTextSize(16)
+            .setLineSpacingMultiplier(2f)
+            .setSelectOptions(if (s1 < 0) 0 else s1, if (s2 < 0) 0 else s2, if (s3 < 0) 0 else s3)
+            .setDecorView(context.window.decorView.findViewById<ViewGroup>(android.R.id.content))
+            .build()
         // The three lists must stay index-aligned: cities[p] belongs to provinces[p], and
         // areas[p][c] belongs to cities[p][c].
-        optionsPickerView.I(provinces.toList(), cities.toList(), areas.toList())
-        optionsPickerView.x()
+        optionsPickerView.setPicker(provinces.toList(), cities.toList(), areas.toList())
+        optionsPickerView.show()
         return this
     }
 

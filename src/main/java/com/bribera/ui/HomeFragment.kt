@@ -167,7 +167,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
             refreshLayout.setOnRefreshListener {
                 onRefresh(it)
             }
-            topSearchBinding.marqueeView.q(arrayListOf("男装","女装","童装","今年最火爆款式"))
+            topSearchBinding.marqueeView.startWithList(arrayListOf("男装","女装","童装","今年最火爆款式"))
             productAdapter.run {
                 setOnLoadMoreListener({ loadMore() }, binding.rvProductList)
                 setOnItemClickListener { adapter, view, position ->

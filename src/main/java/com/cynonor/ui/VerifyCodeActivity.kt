@@ -123,8 +123,8 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         countDownHandler = CountdownHandler(this)
 
 
-        mBinding.verifyCodeView.setOnInputListener(object : VerificationCodeInputView.c_2 {
-            override fun a(code: String?) {
+        mBinding.verifyCodeView.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
+            override fun onComplete(code: String?) {
 
                 // Only page type 0 verifies; any other type ignores the completed code.
                 when (readPageType(intent)) {
@@ -143,7 +143,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
             }
 
             // Left empty, so edits before completion trigger nothing.
-            override fun b() {
+            override fun onInput() {
 
 
             }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syneren.exe.databinding.ActivityMainBindingImpl;
+import com.syneren.exe.databinding.FragmentHomeNavBindingImpl;
 import com.syneren.exe.databinding.PopupPrivacyPoliceBindingImpl;
 
 import java.util.ArrayList;
@@ -18,11 +20,17 @@ import java.util.List;
  * The app module's mapper: its own layouts, and the mappers of the modules it is built from.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_POPUPPRIVACYPOLICE = 1;
+  private static final int LAYOUT_ACTIVITYMAIN = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTHOMENAV = 2;
+
+  private static final int LAYOUT_POPUPPRIVACYPOLICE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_nav, LAYOUT_FRAGMENTHOMENAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_privacy_police, LAYOUT_POPUPPRIVACYPOLICE);
   }
 
@@ -35,6 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMENAV: {
+          if ("layout/fragment_home_nav_0".equals(tag)) {
+            return new FragmentHomeNavBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_nav is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUPPRIVACYPOLICE: {
           if ("layout/popup_privacy_police_0".equals(tag)) {
             return new PopupPrivacyPoliceBindingImpl(component, view);
@@ -83,9 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_home_nav_0", R.layout.fragment_home_nav);
       sKeys.put("layout/popup_privacy_police_0", R.layout.popup_privacy_police);
     }
   }

@@ -1,6 +1,6 @@
 package com.shop.module_base.bean
 
-import pickerview.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CityBean(
     var children: List<DistrictBean> = listOf(),
@@ -8,7 +8,7 @@ data class CityBean(
     var zoneId: Int ?=null,
     //区域名称
     var zoneName: String ?=null
-):PickerViewItem{
+):IPickerViewData{
     /**
      * A name longer than five characters shows its first five plus "...", so "Guangzhou City"
      * becomes "Guang...". A null name shows as empty.

@@ -1,6 +1,7 @@
 package com.syneren.exe.ui
 
 import android.os.Bundle
+import app.common.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.syneren.exe.R
@@ -19,7 +20,7 @@ class MainActivity : BaseBindingBaseActivity<ActivityMainBinding>() {
     override fun onBackPressed() {
         // Elapsed time over 3000 ms starts a new window; a second press within 3000 ms exits.
         if (System.currentTimeMillis() - lastBackPressTime > 3000) { // 3秒内再次按返回键才退出
-            showToastDefault("再按一次返回键退出程序")
+            ToastHelper.showToastDefault(this, "再按一次返回键退出程序")
             // The first press only records the time, so the next press is compared against it.
             lastBackPressTime = System.currentTimeMillis()
         } else {
@@ -33,16 +34,15 @@ class MainActivity : BaseBindingBaseActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         initStatusBar(false)
         // The cast throws if fag_nav is missing or is not a NavFragment.
-        navFragment = supportFM.findFragmentById(R.id.fag_nav) as NavFragment
-        navFragment?.init(this, supportFM, R.id.main_container)
+        navFragment = supportFragmentManager.findFragmentById(R.id.fag_nav) as NavFragment
+        navFragment?.init(this, supportFragmentManager, R.id.main_container)
     }
 
     override fun checkArguments(bundle: Bundle?): Boolean {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun hasTitleBar(): Boolean {
         return false

@@ -39,6 +39,11 @@ abstract class BaseBindingBaseActivity<B: ViewDataBinding > :
             .fitsSystemWindows(false).statusBarDarkFont(true,0.2f).init()
 
     }
+
+    /** Transparent status bar over the content, with dark or light icons. */
+    fun initStatusBar(darkFont: Boolean) {
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(darkFont, 0.2f).init()
+    }
     /**
      * Picks which finish call to make on the layout according to success.
      */

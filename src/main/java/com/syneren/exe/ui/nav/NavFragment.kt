@@ -267,8 +267,8 @@ class NavFragment : BaseBindingFragment<FragmentHomeNavBinding>(), View.OnClickL
          * above an existing target.
          */
         fun navigateTo(targetPath: String?) {
-            val params: MutableMap<String, String> = HashMap()
-            params["target"] = targetPath ?: ""
+            val params: MutableMap<Any, Any> = HashMap()
+            params["TARGET_PAGE"] = targetPath ?: ""
             RouteNavigator.navigateWithFlags(
                 params,
                 Intent.FLAG_ACTIVITY_NEW_TASK or
