@@ -11,6 +11,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +20,7 @@ import com.blankj.utilcode.util.ViewUtils
 import contract.IContext
 import ext.IUiExt
 import host.IActivityExt
-import loading.LoadingHelper
+import progress.ProgressHelper
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
 import java.lang.reflect.ParameterizedType
@@ -162,7 +163,8 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
     }
 
     fun <T : ViewModel> obtainViewModel(fragment: Fragment, modelClass: Class<*>): Any {
-        return ViewModelProvider(fragment).getModel(modelClass)
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider(fragment).get(modelClass as Class<ViewModel>)
     }
 
     fun Any.getModel(modelClass: Class<*>): Any {
@@ -237,16 +239,16 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         return false
     }
 
-    override fun getHostActivity(): Activity? {
+    override fun getHostActivity(): FragmentActivity? {
         return activity
     }
 
     fun showToast(message: String?) {
-        LoadingHelper.show(getHostActivity(), message.orDefault())
+        ProgressHelper.showMessage(requireActivity(), message)
     }
 
     fun hideLoading() {
-        ViewUtils.runOnUiThread { LoadingHelper.dismiss() }
+        ViewUtils.runOnUiThread { ProgressHelper.hide() }
     }
 
     /**
