@@ -17,7 +17,7 @@ import com.synevex.viewmodel.MineViewModel
 import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseRepoFragment
-import databinding.BR
+import app.config.BR
 import router.RouterUtils
 import app.common.AppUtils
 
@@ -29,20 +29,20 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
     /**
      * Layout variable that receives the view model from the base class.
      */
-    override fun bindingVariable(): Int = BR.viewModel
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     /**
      * The factory result is force-unwrapped, so a null instance throws here. Scoping the provider
      * to this fragment returns the same MineViewModel for the fragment's lifetime.
      */
-    override fun bindingViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
+    override fun createViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
         ViewModelProvider(this, it).get(MineViewModel::class.java)
     }
 
-    override fun layoutId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int = R.layout.fragment_mine
+    override fun getLayoutId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int = R.layout.fragment_mine
 
-    override fun onBindViewModel(bundle: Bundle?) {
-        super.onBindViewModel(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
 
         // 设置
         binding.iconImage.onClickDefault {

@@ -13,7 +13,7 @@ import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseRepoFragment
 import com.shop.module_base.extensions.disableItemAnimations
-import databinding.BR
+import app.config.BR
 
 /**
  * 消息界面
@@ -29,16 +29,16 @@ class NewsListFragment : BaseRepoFragment<FragmentNewsListBinding, MineViewModel
         NewsListAdapter()
     }
 
-    override fun bindingViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
+    override fun createViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
         ViewModelProvider(this, it).get(MineViewModel::class.java)
     }
 
-    override fun bindingVariable(): Int = BR.viewModel
+    override fun getBindingVariableId(): Int = BR.viewModel
 
-    override fun layoutId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int = R.layout.fragment_news_list
+    override fun getLayoutId(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): Int = R.layout.fragment_news_list
 
-    override fun onBindViewModel(bundle: Bundle?) {
-        super.onBindViewModel(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
 
         // Item animations are switched off before the adapter is set, so filling the list does not
         // animate rows.

@@ -25,7 +25,7 @@ import com.shop.module_base.extensions.disableItemAnimations
 import app.common2.CacheKeys
 import app.common2.RouteNavigator
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import x3.BindingIds
+import app.config.BR
 
 @Route(path = "/home/home_fragment")
 class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
@@ -101,8 +101,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
 
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.uiEvents.bannerEvent.observe(this, Observer {
             imageAdapter.setDatas(it)
             binding.banner.run {
@@ -203,12 +203,12 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
         binding.topSearchBinding.marqueeView.stopFlipping()
     }
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_home
     }
 
-    override fun getVariableId(): Int {
-        return BindingIds.viewModel
+    override fun getBindingVariableId(): Int {
+        return BR.viewModel
     }
 
     private fun loadMore() {

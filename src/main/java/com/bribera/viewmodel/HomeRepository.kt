@@ -9,20 +9,20 @@ class HomeRepository : BaseRepoModel<Any>() {
     /**
      * Each call goes through execute, so every request is handled the same way.
      */
-    suspend fun getBanners() = execute {
+    suspend fun getBanners() = request {
         ApiClient.api.getBanners()
     }
 
     /**
      * JvmSuppressWildcards keeps the map type as Map<String, Object> for the API call.
      */
-    suspend fun getGoodsList(params: Map<String, @JvmSuppressWildcards Any>) = execute {
-        ApiClient.productApi.getGoodsList(params)
+    suspend fun getGoodsList(params: Map<String, @JvmSuppressWildcards Any>) = request {
+        ApiClient.productApi.fetchGoodsList(params)
     }
 
     suspend fun uploadFile(
         file: MultipartBody.Part
-    ) = execute {
+    ) = request {
         ApiClient.api.uploadFile(file)
     }
 }

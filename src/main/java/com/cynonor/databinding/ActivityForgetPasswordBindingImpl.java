@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cynonor.R;
 import com.cynonor.viewmodel.LoginViewModel;
 
-import binding.BR;
+import app.config.BR;
 
 /**
  * Implementation for activity_forget_password; the view model is stored but nothing in the layout

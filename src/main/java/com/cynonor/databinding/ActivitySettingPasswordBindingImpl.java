@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynonor.R;
 
-import bindingids.BR;
+import app.config.BR;
 
 /**
  * Binding for the set-password layout. It holds a view model reference but binds no expressions to

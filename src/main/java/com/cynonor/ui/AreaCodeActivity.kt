@@ -16,7 +16,7 @@ import com.shop.module_base.bean.AreaCodeListBean
 import com.shop.module_base.bean.LetterTypeBean
 import com.shop.module_base.extensions.disableItemAnimations
 import helper.ToastHelper
-import common.BR
+import app.config.BR
 
 class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginViewModel>() {
     val letters = ('A'..'Z').toList().toCharArray()

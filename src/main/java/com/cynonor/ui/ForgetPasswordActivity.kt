@@ -10,7 +10,7 @@ import com.cynonor.viewmodel.LoginViewModel
 import com.cynonor.viewmodel.LoginViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import common.BR
+import app.config.BR
 
 class ForgetPasswordActivity : BaseSupportRepoActivity<ActivityForgetPasswordBinding, LoginViewModel>() {
     override fun initViewModel(): LoginViewModel {

@@ -23,7 +23,7 @@ import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import constants.AppKeys
 import app.common2.RouteNavigator
-import variables.BR
+import app.config.BR
 
 /**
  * 登陆Activity类

@@ -10,7 +10,7 @@ import com.cynonor.viewmodel.LoginViewModel
 import com.cynonor.viewmodel.LoginViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import variables.BR
+import app.config.BR
 
 @Route(path = "/login/setting_password")
 class SettingPasswordActivity : BaseSupportRepoActivity<ActivitySettingPasswordBinding, LoginViewModel>(){

@@ -19,7 +19,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.LoginResponse
 import com.shop.module_base.bean.ResponseData
 import com.wynsbin.vciv.VerificationCodeInputView
-import binding.BR
+import app.config.BR
 
 /**
  * Screen for entering an SMS code; it sends the code on open and acts on the login result events

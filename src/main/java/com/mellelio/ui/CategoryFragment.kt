@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.BindingIds
+import app.config.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -52,15 +52,15 @@ class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewMo
         return ViewModelProvider(this, factory!!)[ProductViewModel::class.java]
     }
 
-    override fun getViewModelId(): Int = BindingIds.viewModel
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(false, 0.2f).init()
         super.initImmersionBar()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The spacing is converted from 11 with the utility's helper before being applied as top
         // spacing.
         binding.rvCateList.addTopSpacing(SizeUtils.dp2px(11f))

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bindings.BindingIds
+import app.config.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
@@ -44,15 +44,15 @@ class MarketFragment : BaseRepoFragment<FragmentMarketBinding, ProductViewModel>
         return ViewModelProvider(this, factory!!)[ProductViewModel::class.java]
     }
 
-    override fun getViewModelId(): Int = BindingIds.viewModel
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init()
         super.initImmersionBar()
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         with(binding) {
             rvProductList.disableItemAnimations()
             // Two vertical columns; staggered layout lets items of different heights pack without

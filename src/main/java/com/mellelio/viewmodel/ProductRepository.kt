@@ -8,19 +8,19 @@ import com.shop.module_base.bean.ResponseData
 import network.ApiClient
 
 /**
- * Every call goes through getData, so a failed request gives null instead of throwing to the
- * caller.
+ * Every call goes through request, so a failed request reaches the view model's launchSafely as
+ * an exception.
  */
 class ProductRepository : BaseRepoModel<Any>() {
 
     suspend fun fetchCategories(): ResponseData<PagingParamsBean<CategoryResponse>>? {
-        return getData {
+        return request {
             ApiClient.productApi.fetchCategories()
         }
     }
 
     suspend fun fetchUserGoodsInfo(userId: Int, goodsId: Int) : ResponseData<Any>? {
-        return getData{
+        return request {
             ApiClient.productApi.fetchUserGoodsInfo(userId, goodsId)
         }
     }
@@ -30,7 +30,7 @@ class ProductRepository : BaseRepoModel<Any>() {
      * expects.
      */
     suspend fun fetchGoodsList(params: Map<String, Any>): ResponseData<PagingParamsBean<GoodsListBean>>? {
-        return getData {
+        return request {
             ApiClient.productApi.fetchGoodsList(params)
         }
     }
@@ -39,7 +39,7 @@ class ProductRepository : BaseRepoModel<Any>() {
      * The fileList entries are sent as strings, not as file uploads made here.
      */
     suspend fun submitComment(userId: Int, goodsId: Int, score: Int, content: String, fileList: List<String>): ResponseData<Any>? {
-        return getData{
+        return request {
             ApiClient.productApi.submitComment(userId,goodsId,score,content,fileList)
         }
     }

@@ -15,7 +15,7 @@ import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.extensions.addTopSpacing
 import com.shop.module_base.extensions.disableItemAnimations
-import binding.BR
+import app.config.BR
 
 /**
  * The route path is how other modules open this screen through ARouter, so renaming it breaks

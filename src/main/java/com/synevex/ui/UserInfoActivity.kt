@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.common2.GalleryPicker
 import app.common2.ImageLoader
-import binding.BR
+import app.config.BR
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.synevex.R

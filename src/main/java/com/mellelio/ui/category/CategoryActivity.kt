@@ -17,7 +17,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.extensions.addTopSpacing
 import com.shop.module_base.extensions.disableItemAnimations
 import app.common2.RouteNavigator
-import variables.VariableIds
+import app.config.BR
 
 /**
  * Route path other screens use to open this one; it must match the strings passed to
@@ -40,7 +40,7 @@ class CategoryActivity : BaseSupportRepoActivity<ActivityCategoryBinding, Produc
     }
 
     override fun initVariableId(): Int {
-        return VariableIds.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -17,7 +17,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.extensions.addTopSpacing
 import com.shop.module_base.extensions.disableItemAnimations
 import app.common2.RouteNavigator
-import variables.VariableIds
+import app.config.BR
 
 /**
  * Target of the "/product/category_child" route opened from CategoryActivity.
@@ -38,7 +38,7 @@ class CategoryChildActivity : BaseSupportRepoActivity<ActivityCategoryChildBindi
     }
 
     override fun initVariableId(): Int {
-        return VariableIds.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

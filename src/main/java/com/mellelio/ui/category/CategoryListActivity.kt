@@ -18,7 +18,7 @@ import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.GoodsListBean
 import com.shop.module_base.extensions.disableItemAnimations
-import variables.VariableIds
+import app.config.BR
 
 /**
  * Target of the "/product/category_list" route opened from CategoryChildActivity.
@@ -39,7 +39,7 @@ class CategoryListActivity : BaseSupportRepoActivity<ActivityCategoryListBinding
     }
 
     override fun initVariableId(): Int {
-        return VariableIds.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

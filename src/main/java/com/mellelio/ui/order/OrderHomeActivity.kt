@@ -18,7 +18,7 @@ import com.shop.module_base.bean.TabTypeBean
 import com.shop.module_base.extensions.addLeftSpacing
 import com.shop.module_base.extensions.addTopSpacing
 import com.shop.module_base.extensions.disableItemAnimations
-import databinding.BR
+import app.config.BR
 import util.RouterX
 
 /**

@@ -9,7 +9,7 @@ import com.mellelio.viewmodel.ProductViewModel
 import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import databinding.BR
+import app.config.BR
 
 class ProductEvaluationActivity :
     BaseSupportRepoActivity<ActivityProductEvaluationBinding, ProductViewModel>() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import bindings.BindingVariables
+import app.config.BR
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
@@ -48,7 +48,7 @@ class ShippingDetailsActivity :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

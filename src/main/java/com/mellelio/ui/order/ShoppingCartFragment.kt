@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import bindings.BindingVariables
+import app.config.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -38,7 +38,7 @@ class ShoppingCartFragment : BaseRepoFragment<FragmentShoppingCartBinding, Produ
     }
 
     override fun getBindingVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -57,8 +57,8 @@ class ShoppingCartFragment : BaseRepoFragment<FragmentShoppingCartBinding, Produ
         super.initImmersionBar()
     }
 
-    override fun initRecyclerView() {
-        super.initRecyclerView()
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         val recyclerView = binding.rvCartList
         // Item animations are off and the top spacing uses SizeUtils.dp2px(20f).
         recyclerView.disableItemAnimations()

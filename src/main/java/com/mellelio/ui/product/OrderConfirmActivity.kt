@@ -2,7 +2,7 @@ package com.mellelio.ui.product
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import bindings.BindingVariables
+import app.config.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -40,7 +40,7 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,7 +3,7 @@ package com.mellelio.ui.product
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bindings.BindingVariables
+import app.config.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -43,7 +43,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

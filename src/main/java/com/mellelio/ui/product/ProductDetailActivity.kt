@@ -45,7 +45,7 @@ import com.shop.module_base.views.widgets.XWebView
 import app.common2.RouteNavigator
 import progress.ProgressHelper
 import toast.ToastHelper
-import variables.BindingVariables
+import app.config.BR
 
 /**
  * 商品详情页
@@ -86,7 +86,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
         get() = R.layout.activity_product_detail
 
     override val initVariableId: Int
-        get() = BindingVariables.viewModel
+        get() = BR.viewModel
 
     override fun checkArguments(arguments: Bundle?): Boolean {
         return true

@@ -9,7 +9,7 @@ import com.mellelio.viewmodel.ProductViewModel
 import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import variables.BindingVariables
+import app.config.BR
 
 /**
  * First screen of the refund flow: it only shows a title bar and a button that opens the reason
@@ -25,7 +25,7 @@ class RefundApplyActivity : BaseSupportRepoActivity<ActivityRefundApplyBinding, 
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     /**

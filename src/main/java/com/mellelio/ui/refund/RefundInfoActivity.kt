@@ -13,7 +13,7 @@ import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.views.widgets.bga.BGASortableNinePhotoLayout
 import app.common2.GalleryPicker
-import variables.BindingVariables
+import app.config.BR
 
 /**
  * 申请退款
@@ -27,7 +27,7 @@ class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, Pr
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun checkArguments(bundle: Bundle?): Boolean = true

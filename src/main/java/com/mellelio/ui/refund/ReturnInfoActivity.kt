@@ -11,7 +11,7 @@ import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import dimension.DimensionUtils
-import variables.BindingVariables
+import app.config.BR
 
 //售后信息
 class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, ProductViewModel>() {
@@ -22,7 +22,7 @@ class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, Pr
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun checkArguments(bundle: Bundle?): Boolean = true

@@ -12,7 +12,7 @@ import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.ReasonListBean
-import variables.BindingVariables
+import app.config.BR
 
 //选择退款原因
 class ReturnReasonActivity : BaseSupportRepoActivity<ActivityReturnReasonBinding, ProductViewModel>() {
@@ -23,7 +23,7 @@ class ReturnReasonActivity : BaseSupportRepoActivity<ActivityReturnReasonBinding
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun checkArguments(bundle: Bundle?): Boolean = true

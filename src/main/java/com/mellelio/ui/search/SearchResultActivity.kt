@@ -2,7 +2,7 @@ package com.mellelio.ui.search
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import app.config.BR
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.databinding.ActivitySearchResultBinding

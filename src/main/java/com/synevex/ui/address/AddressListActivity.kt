@@ -2,7 +2,7 @@ package com.synevex.ui.address
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import binding.BR
+import app.config.BR
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.synevex.R

@@ -14,7 +14,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.extensions.addTopSpacing
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
-import databinding.BR
+import app.config.BR
 
 /**
  * Screen listing the user's collected items, each with a right-side swipe menu whose single delete

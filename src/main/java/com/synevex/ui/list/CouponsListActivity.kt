@@ -12,7 +12,7 @@ import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.extensions.addTopSpacing
-import databinding.BR
+import app.config.BR
 
 /**
  * Coupon list screen, filled with placeholder rows; it has no swipe menu, unlike the collect list.

@@ -11,7 +11,7 @@ import com.synevex.viewmodel.MineViewModel
 import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import databinding.BR
+import app.config.BR
 
 /**
  * Intro screen for account cancellation: it shows the terms and leads on to the verification form.

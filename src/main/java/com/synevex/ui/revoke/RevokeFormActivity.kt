@@ -17,7 +17,7 @@ import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.UserInfoData
-import databinding.BR
+import app.config.BR
 
 /**
  * Cancellation form: phone plus SMS code, a confirm popup, then identity verification; it acts as

@@ -2,7 +2,7 @@ package com.synevex.ui.setting
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import c4.BR
+import app.config.BR
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.synevex.R

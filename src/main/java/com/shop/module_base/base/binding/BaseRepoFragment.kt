@@ -92,6 +92,7 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         initViewModel()
         //私有的ViewModel与View的契约事件回调逻辑
         observeViewModelEvents()
+        initView(savedInstanceState)
         //页面数据初始化方法
         initData()
         //页面事件监听的方法
@@ -215,6 +216,9 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
     }
 
     override fun initParam() {}
+
+    /** Sets up the views once the binding and the view model exist. */
+    open fun initView(savedInstanceState: Bundle?) {}
 
     /**
      * 页面数据初始化

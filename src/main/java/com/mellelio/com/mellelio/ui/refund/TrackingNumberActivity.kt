@@ -2,7 +2,7 @@ package com.mellelio.com.mellelio.ui.refund
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import bindings.BindingIds
+import app.config.BR
 import com.gyf.immersionbar.ImmersionBar
 import com.mellelio.R
 import com.mellelio.databinding.ActivityTrackingNumberBinding
@@ -23,7 +23,7 @@ class TrackingNumberActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_tracking_number
 
-    override fun initVariableId(): Int = BindingIds.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     /**
      * Always returns true, so any bundle, including null, is accepted.
