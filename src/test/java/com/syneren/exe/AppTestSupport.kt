@@ -43,6 +43,25 @@ abstract class AppTestSupport {
         field.set(null, value)
     }
 
+    /** Runs [block], turning System.exit into a return of its status (null when none was asked). */
+    @Suppress("DEPRECATION", "removal")
+    fun trapExit(block: () -> Unit): Int? {
+        class ExitTrapped(val status: Int) : SecurityException()
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw ExitTrapped(status)
+            override fun checkPermission(perm: java.security.Permission?) {}
+        })
+        return try {
+            block()
+            null
+        } catch (e: ExitTrapped) {
+            e.status
+        } finally {
+            System.setSecurityManager(previous)
+        }
+    }
+
     fun idle(millis: Long = 0) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
     }

@@ -78,23 +78,4 @@ class StartAndConsentTest : AppTestSupport() {
         val privacy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppKeys.getPrivacyPolicyUrl(), privacy.getStringExtra("EXTRA_TARGET_URL"))
     }
-
-    /** Runs [block], turning System.exit into a return of its status (null when none was asked). */
-    @Suppress("DEPRECATION", "removal")
-    private fun trapExit(block: () -> Unit): Int? {
-        class ExitTrapped(val status: Int) : SecurityException()
-        val previous = System.getSecurityManager()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkExit(status: Int) = throw ExitTrapped(status)
-            override fun checkPermission(perm: java.security.Permission?) {}
-        })
-        return try {
-            block()
-            null
-        } catch (e: ExitTrapped) {
-            e.status
-        } finally {
-            System.setSecurityManager(previous)
-        }
-    }
 }
