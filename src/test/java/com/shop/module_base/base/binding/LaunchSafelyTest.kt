@@ -1,5 +1,6 @@
 package com.shop.module_base.base.binding
 
+import com.shop.module_base.bean.ResponseData
 import com.shop.module_base.common.CommonViewModel
 import com.syneren.exe.AppTestSupport
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,8 +33,21 @@ class LaunchSafelyTest : AppTestSupport() {
         val (error, done) = failWith(httpError(400, """{"code":40001,"message":"有未完成的订单"}"""))
         assertTrue(error is BaseRepoModel.ApiException)
         assertEquals("有未完成的订单", error!!.message)
-        assertEquals(400, (error as BaseRepoModel.ApiException).code)
+        assertEquals(400, (error as BaseRepoModel.ApiException).errorCode)
         assertEquals(200, done)
+    }
+
+    @Test
+    fun envelopeErrorCodeBecomesApiException() {
+        val repository = object : BaseRepoModel<Any>() {
+            suspend fun call() = request { ResponseData<Any?>(40001, "有未完成的订单", null) }
+        }
+        val model = CommonViewModel(RuntimeEnvironment.getApplication())
+        var caught: Exception? = null
+        model.launchSafely({ repository.call() }, { caught = it }, {})
+        idle()
+        assertEquals(40001, (caught as BaseRepoModel.ApiException).errorCode)
+        assertEquals("有未完成的订单", caught!!.message)
     }
 
     @Test
