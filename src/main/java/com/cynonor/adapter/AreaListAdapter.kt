@@ -22,15 +22,15 @@ class AreaListAdapter : BaseQuickAdapter<AreaCodeListBean, DataBindingViewHolder
         holder.addOnClickListener(R.id.cbAreaRadio)
         binding.cbAreaRadio.isChecked = item.hasSelected
         if (item.itemType == 1) {
-            DistrictPicker.instance.run {
-                viewGone(binding.cbAreaRadio)
-                viewShow(binding.tvLetter)
+            DistrictPicker.run {
+                binding.cbAreaRadio.viewGone()
+                binding.tvLetter.viewShow()
                 binding.tvLetter.text = item.letter
             }
         } else {
-            DistrictPicker.instance.run {
-                viewGone(binding.tvLetter)
-                viewShow(binding.cbAreaRadio)
+            DistrictPicker.run {
+                binding.tvLetter.viewGone()
+                binding.cbAreaRadio.viewShow()
                 binding.cbAreaRadio.text = "${item.countryName} ${item.areaCode}"
             }
         }

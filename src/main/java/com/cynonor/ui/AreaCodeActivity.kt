@@ -15,7 +15,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.AreaCodeListBean
 import com.shop.module_base.bean.LetterTypeBean
 import com.shop.module_base.extensions.disableItemAnimations
-import helper.ToastHelper
+import app.common.ToastHelper
 import app.config.BR
 
 class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginViewModel>() {
@@ -23,11 +23,11 @@ class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginV
     val letterAdapter by lazy { LetterListAdapter() }
     val areaAdapter by lazy { AreaListAdapter() }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObservers() {
+        super.initObservers()
         with(viewModel) {
             with(uiEvents) {
-                areaCodeList.observe(this@AreaCodeActivity) {
+                areaCodeEvent.observe(this@AreaCodeActivity) {
                     // groupBy keeps first-seen key order, so headers appear in the order letters
                     // arrive, not sorted. Input ordered B, A gives header B first.
                     val areaList = it.groupBy { item -> item.letter }
@@ -37,8 +37,6 @@ class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginV
                         list.addAll(area.value)
                     }
 
-                    (0 until 30).forEach { _ -> list.addAll(it) } // 重复追加原始数据30次
-
                     areaAdapter.setNewData(list)
                 }
             }
@@ -47,7 +45,7 @@ class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginV
     }
 
     override fun initViewModel(): LoginViewModel {
-        val factory = LoginViewModelFactory.create(CustomBaseApplication.appContext)
+        val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application)
         // The factory result is force-unwrapped, so a null from create throws here.
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
@@ -103,9 +101,9 @@ class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginV
         binding.rvAreaList.scrollToPosition(areaIndex)
     }
 
-    override fun initParams(savedInstanceState: Bundle?): Boolean = true
+    override fun checkArguments(savedInstanceState: Bundle?): Boolean = true
 
-    override fun showTitleBar(): Boolean = false
+    override fun hasTitleBar(): Boolean = false
 
     override fun initListener() {}
 }

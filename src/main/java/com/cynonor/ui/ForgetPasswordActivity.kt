@@ -14,7 +14,7 @@ import app.config.BR
 
 class ForgetPasswordActivity : BaseSupportRepoActivity<ActivityForgetPasswordBinding, LoginViewModel>() {
     override fun initViewModel(): LoginViewModel {
-        val factory = LoginViewModelFactory.create(CustomBaseApplication.appContext)
+        val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application)
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
 
@@ -46,7 +46,7 @@ class ForgetPasswordActivity : BaseSupportRepoActivity<ActivityForgetPasswordBin
         }
     }
 
-    override fun initParams(savedInstanceState: Bundle?): Boolean = true
+    override fun checkArguments(savedInstanceState: Bundle?): Boolean = true
 
     override fun initListener() {}
 }

@@ -21,7 +21,9 @@ import com.cynonor.viewmodel.LoginViewModel
 import com.cynonor.viewmodel.LoginViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import constants.AppKeys
+import config.AppKeys
+import app.common.ToastHelper
+import app.common2.CacheKeys
 import app.common2.RouteNavigator
 import app.config.BR
 
@@ -39,7 +41,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
     private val passwordMode = MutableLiveData<Boolean>()
 
     override fun initViewModel(): LoginViewModel {
-        val factory = LoginViewModelFactory.getInstance(CustomBaseApplication.getInstance());
+        val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application);
         // The factory is not null-checked; a null from getInstance throws here.
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
@@ -68,24 +70,24 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
 
     override fun onViewReady(bundle: Bundle?) {
         super.onViewReady(bundle)
-        setOnClick(binding.tvAreaCode){
+        binding.tvAreaCode.setOnClick{
             ActivityUtils.startActivity(AreaCodeActivity::class.java)
         }
 
         SpanUtils.with(binding.tvPrivacySelect)
-            .append("已经阅读同意").append("《用户协议》").setForegroundColor(colorOf(R.color.color_ff5035))
-            .setClickSpan(colorOf(R.color.color_ff5035), false) {
-                RouteNavigator.canNavigate(AppKeys.USER_AGREEMENT)
+            .append("已经阅读同意").append("《用户协议》").setForegroundColor(getColor2(R.color.color_ff5035))
+            .setClickSpan(getColor2(R.color.color_ff5035), false) {
+                RouteNavigator.canNavigate(AppKeys.getUserAgreementUrl())
             }
-            .append("与").append("《隐私政策》").setForegroundColor(colorOf(R.color.color_ff5035))
-            .setClickSpan(colorOf(R.color.color_ff5035), false) {
-                RouteNavigator.canNavigate(AppKeys.PRIVACY_POLICY)
+            .append("与").append("《隐私政策》").setForegroundColor(getColor2(R.color.color_ff5035))
+            .setClickSpan(getColor2(R.color.color_ff5035), false) {
+                RouteNavigator.canNavigate(AppKeys.getPrivacyPolicyUrl())
             }
             .create()
 
         // Selected means the password is currently shown; the branch tests the state before the
         // flip, so a shown password gets masked again.
-        setOnClick(binding.ivPasswordType){
+        binding.ivPasswordType.setOnClick{
             val passwordSelected = binding.ivPasswordType.isSelected
             binding.ivPasswordType.isSelected = !passwordSelected
             if(passwordSelected){
@@ -105,7 +107,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if(s.editableText().isEmpty()){
+                if(s.toStringFormat().isEmpty()){
                     binding.ivClear.viewGone()
                 }else{
                     binding.ivClear.viewShow()
@@ -113,24 +115,24 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             }
         })
 
-        setOnClick(binding.ivClose){
+        binding.ivClose.setOnClick{
             finish()
         }
-        setOnClick(binding.ivClear){
+        binding.ivClear.setOnClick{
             binding.etInputPhone.text.clear()
         }
 
-        setOnClick(binding.tvLoginType){
+        binding.tvLoginType.setOnClick{
             val selected = binding.tvLoginType.isSelected
             binding.tvLoginType.isSelected = !selected
             // The LiveData mirrors the toggle's new selected state, so true means password mode
             // and its observer swaps the layout and the send-code action.
             passwordMode.value = !selected
         }
-        setOnClick(binding.tvPrivacySelect){
+        binding.tvPrivacySelect.setOnClick{
             binding.tvPrivacySelect.isSelected = !binding.tvPrivacySelect.isSelected
         }
-        setOnClick(binding.tvForget){
+        binding.tvForget.setOnClick{
             ActivityUtils.startActivity(ForgetPasswordActivity::class.java)
         }
 
@@ -146,20 +148,24 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val phoneNumber = binding.etInputPhone.text.textOf()
+                val phoneNumber = binding.etInputPhone.text.toStringFormat()
                 // Enabled only at exactly 11 characters, so pasted text with spaces or a country
                 // prefix keeps it disabled; format is checked again on click.
                 binding.tvSendCode.isEnabled =  phoneNumber.isNotEmpty() && phoneNumber.length == 11
             }
         })
 
-        setOnClick(binding.tvSendCode){
-            val phoneNumber = binding.etInputPhone.text.textOf()
+        binding.tvSendCode.setOnClick{ toVerifyCode() }
+    }
+
+    /** Checks the phone number and the privacy box, then opens the code page for that phone. */
+    private fun toVerifyCode() {
+            val phoneNumber = binding.etInputPhone.text.toStringFormat()
             // Length alone is not enough, so the number must also pass the regex check before any
             // code is requested.
             if(!RegexUtils.isMobileExact(phoneNumber)){
-                "您输入的手机号格式不正确".showToastDefault()
-                return@setOnClick
+                ToastHelper.showToastDefault(this@LoginActivity, "您输入的手机号格式不正确")
+                return
             }
             // Without the privacy box ticked a popup is shown instead; confirming it ticks the
             // box, but the user must tap again to proceed.
@@ -168,40 +174,46 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
                     binding.tvPrivacySelect.isSelected = true
                 }
                 XPopup.Builder(this@LoginActivity).asCustom(privateHintPopup).show()
-                return@setOnClick
+                return
             }
-            VerifyCodeActivity.startWithDefaultType(this, phoneNumber=phoneNumber)
-        }
+            VerifyCodeActivity.start(this, pageData = phoneNumber)
     }
     //获取电话号
-    fun getPhoneNumber():String = binding.etInputPhone.text.textOf()
+    fun getPhoneNumber():String = binding.etInputPhone.text.toStringFormat()
 
     /**
-     * Each emission re-registers the tvSendCode click handler, replacing the one from onViewReady,
-     * so after the first toggle the phone and privacy checks there no longer run.
+     * Each emission re-registers the tvSendCode click handler for the chosen mode: password mode
+     * signs in with phone and password, code mode runs the checks and opens the code page.
      */
-    override fun observeLoginMode() {
-        super.observeLoginMode()
+    override fun initObservers() {
+        super.initObservers()
+        viewModel.uiEvents.loginEvent.observe(this, Observer {
+            CacheKeys.userTokenCache.put(it.token)
+            CacheKeys.userInfoCache.put(it.userInfo)
+            RouteNavigator.canNavigate("/app/main")
+            finish()
+        })
+        viewModel.exceptionLiveData.observe(this, Observer {
+            ToastHelper.showToastDefault(this, it.message)
+        })
         passwordMode.observe(this, Observer {
             // The label names the other mode, since the text is what tapping the toggle switches
             // to.
             val modeText = if(it){
                 binding.tvForget.viewShow()
-                binding.llPassowrd.viewShow()
+                binding.llPassword.viewShow()
                 binding.passwordLine.viewShow()
                 binding.tvSendCode.text = "登录"
-                setOnClick(binding.tvSendCode){
-                    RouteNavigator.canNavigate("/app/main")
+                binding.tvSendCode.setOnClick{
+                    viewModel.loginByPassword(getPhoneNumber(), binding.etInputPassword.text.toStringFormat())
                 }
                 "验证码登录"
             }else{
                 binding.tvForget.viewGone()
-                binding.llPassowrd.viewGone()
+                binding.llPassword.viewGone()
                 binding.passwordLine.viewGone()
                 binding.tvSendCode.text = "获取验证码"
-                setOnClick(binding.tvSendCode){
-                    ActivityUtils.startActivity(VerifyCodeActivity::class.java)
-                }
+                binding.tvSendCode.setOnClick{ toVerifyCode() }
                 "密码登录"
             }
             binding.tvLoginType.text = modeText

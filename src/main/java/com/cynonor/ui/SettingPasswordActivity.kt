@@ -18,7 +18,7 @@ class SettingPasswordActivity : BaseSupportRepoActivity<ActivitySettingPasswordB
     override fun initViewModel(): LoginViewModel {
         // The same application-scoped factory as the login screen, so this screen builds the same
         // LoginViewModel type.
-        val factory = LoginViewModelFactory.getInstance(CustomBaseApplication.getInstance());
+        val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application);
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
 

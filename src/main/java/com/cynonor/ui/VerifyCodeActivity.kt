@@ -58,9 +58,9 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
      * not run before that.
      */
     private lateinit var countDownHandler: CountdownHandler
-    override fun observeUiEvents() {
-        super.observeUiEvents()
-        viewModel.uiEvents.loginSuccessEvent().observe(this, Observer {
+    override fun initObservers() {
+        super.initObservers()
+        viewModel.uiEvents.loginEvent.observe(this, Observer {
             it as LoginResponse
             ///用户信息和token缓存到本地
             CacheKeys.userTokenCache.put(it.token)
@@ -75,7 +75,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
         })
 
-        viewModel.uiEvents.loginFailEvent().observe(this, Observer {
+        viewModel.uiEvents.resultEvent.observe(this, Observer {
             it as ResponseData<Any?>
             showToast(it.errorMsg)
             // A failed verify restarts the countdown on the get-code view.
@@ -92,7 +92,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     override fun initViewModel(): LoginViewModel {
         val loginViewModel = ViewModelProvider(
             this,
-            LoginViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+            LoginViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
         ).get(LoginViewModel::class.java)
 
         return loginViewModel
@@ -106,12 +106,12 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
     }
 
-    override fun initData2() {
-        super.initData2()
+    override fun initViews() {
+        super.initViews()
 
         // The page data is used as the phone number; stringOrDefault is applied before sending,
         // while verifying uses stringOrEmpty.
-        viewModel.sendSmsCode(stringOrDefault(readPageData(intent)))
+        viewModel.sendSmsCode(readPageData(intent).toStringFormat())
 
     }
 
@@ -123,7 +123,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         countDownHandler = CountdownHandler(this)
 
 
-        mBinding.verifyCodeView.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
+        binding.verifyCodeView.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
             override fun onComplete(code: String?) {
 
                 // Only page type 0 verifies; any other type ignores the completed code.
@@ -132,8 +132,8 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
 
                         viewModel.verifySmsCode(
-                            stringOrEmpty(readPageData(intent)),
-                            stringOrEmpty(code)
+                            readPageData(intent).toStringFormat(),
+                            code.toStringFormat()
                         )
 
                     }
@@ -173,7 +173,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
     override fun getCountdownView(): TextView {
 
-        return mBinding.tvGetCode
+        return binding.tvGetCode
     }
 
 

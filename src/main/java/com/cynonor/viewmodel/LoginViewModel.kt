@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class LoginViewModel(
     applicationCustom: Application,
-    mRepository: LoginRepository
+    private val mRepository: LoginRepository
 ) : BaseRepoViewModel<LoginRepository>(applicationCustom,mRepository) {
 
     val uiEvents = UiEvents()
@@ -17,7 +17,7 @@ class LoginViewModel(
     // Error and completion handlers are intentionally no-ops in every request below
     fun fetchAreaCodeList(){
         launchSafely(
-            { mRepository.fetchAreaCodes().also {
+            { mRepository.areaCodeList().also {
                 // Setting value on LiveData must happen on the main thread.
                 uiEvents.areaCodeEvent.value = it.data
             } },
@@ -27,7 +27,7 @@ class LoginViewModel(
 
     fun sendSmsCode(mobile:String){
         launchSafely(
-            { mRepository.sendSms(mobile).also {
+            { mRepository.sendSmsCode(mobile).also {
                 uiEvents.resultEvent.value = it
             } },
             {},{}
@@ -36,7 +36,7 @@ class LoginViewModel(
 
     fun loginByPassword(mobile:String,password: String){
         launchSafely(
-            { mRepository.loginByPassword(mobile,password).also {
+            { mRepository.passwordLogin(mobile,password).also {
                 uiEvents.loginEvent.value = it.data
             } },
             {},{}
@@ -45,7 +45,7 @@ class LoginViewModel(
 
     fun verifySmsCode(mobile:String,smsCode:String){
         launchSafely(
-            { mRepository.verifySms(mobile,smsCode).also {
+            { mRepository.smsLogin(mobile,smsCode).also {
                 // A successful SMS check is posted to loginEvent, the same event a password login
                 // uses, so its observer handles both paths alike.
                 uiEvents.loginEvent.value = it.data
@@ -57,7 +57,7 @@ class LoginViewModel(
     fun resetPassword(mobile:String,password: String,rePassword: String){
         // No event is set here, so the screen gets no signal when the reset succeeds.
         launchSafely(
-            { mRepository.resetPassword(mobile,password,rePassword).also {
+            { mRepository.register(mobile,password,rePassword).also {
             } },
             {},{}
         )

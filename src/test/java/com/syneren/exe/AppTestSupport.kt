@@ -8,6 +8,7 @@ import app.common2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.common.CommonViewModelFactory
+import com.cynonor.viewmodel.LoginViewModelFactory
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ abstract class AppTestSupport {
         setStatic(MmkvStore::class.java, "instance", null)
         setStatic(MmkvStore::class.java, "mmkv", null)
         setStatic(CommonViewModelFactory::class.java, "INSTANCE", null)
+        LoginViewModelFactory.reset()
         setStatic(ARouter::class.java, "hasInit", false)
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
     }

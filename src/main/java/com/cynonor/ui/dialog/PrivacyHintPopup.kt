@@ -3,8 +3,9 @@ package com.cynonor.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import address.picker.DistrictPicker
+import androidx.core.content.ContextCompat
 import app.common2.EditTextFilters
+import config.AppKeys
 import app.common2.RouteNavigator
 import com.blankj.utilcode.util.SpanUtils
 import com.cynonor.R
@@ -28,7 +29,7 @@ class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
      */
     override fun addInnerContent() {
         LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false).apply {
-            binding = PopupPrivacyHintBinding.bind(this)
+            binding = PopupPrivacyHintBinding.bindView(this)
             bottomPopupContainer.addView(this)
 
         }
@@ -39,15 +40,15 @@ class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
 
         // Tapping tvPrivacyInfo runs onConfirm before dismissing, so the caller acts while the
         // popup still exists.
-        EditTextFilters.onClickAndReturn(binding.tvPrivacyInfo) {
+        with(EditTextFilters) { binding.tvPrivacyInfo.onClickAndReturn {
             onConfirm()
             dismiss()
 
-        }
+        } }
 
-        EditTextFilters.onClickAndReturn(binding.ivClose) {
+        with(EditTextFilters) { binding.ivClose.onClickAndReturn {
             dismiss()
-        }
+        } }
 
 
         // Builds one text run where only the two bracketed agreement titles are colored and
@@ -55,13 +56,13 @@ class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
         SpanUtils.with(binding.tvConfirm)
             .append("为了更好地保障您的合法权益，请您阅读并同意以下协议")
             .append("《用户协议》")
-            .setForegroundColor(DistrictPicker.getColor(context, R.color.color_ff5035))
-            .setClickSpan(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff5035))
+            .setClickSpan(ContextCompat.getColor(context, R.color.color_ff5035), true) {
                 openUserAgreement(it)
             }
             .append("《隐私政策》")
-            .setForegroundColor(DistrictPicker.getColor(context, R.color.color_ff5035))
-            .setClickSpan(DistrictPicker.getColor(context, R.color.color_ff5035), true) {
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff5035))
+            .setClickSpan(ContextCompat.getColor(context, R.color.color_ff5035), true) {
                 openPrivacyPolicy(it)
             }.append("，未注册的手机号将自动注册。")
             .create()
@@ -69,13 +70,12 @@ class PrivacyHintPopup(context: Context, private val onConfirm: () -> Unit) :
 
 
     private fun openUserAgreement(view: View) {
-        // Both agreement links open the same address.
-        RouteNavigator.canNavigate("https://baidu.com")
+        RouteNavigator.canNavigate(AppKeys.getUserAgreementUrl())
 
     }
 
     private fun openPrivacyPolicy(view: View) {
-        RouteNavigator.canNavigate("https://baidu.com")
+        RouteNavigator.canNavigate(AppKeys.getPrivacyPolicyUrl())
 
 
     }

@@ -190,7 +190,8 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
         return super.onCreateOptionsMenu(menu);
     }
 
-    public abstract void onActivityFinishing();
+    public void onActivityFinishing() {
+    }
 
     @Override
     public void onDestroy() {

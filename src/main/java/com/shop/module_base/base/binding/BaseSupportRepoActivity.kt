@@ -109,6 +109,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         initParams()
         observeLiveData()
         initObservers()
+        initListener()
         // Runs after the observers are registered, so events it posts are not missed.
         viewModel.registerRxBus()
     }

@@ -22,6 +22,9 @@ abstract class AbstractSupportActivity : AppCompatActivity(), ISupportActivity {
     /** Reads the screen's parameters once its views and view model exist. */
     open fun initParams() {}
 
+    /** Wires the screen's listeners, after its observers. */
+    open fun initListener() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate.onCreate(savedInstanceState)
