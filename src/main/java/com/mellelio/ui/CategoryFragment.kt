@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.UiExtensions
 import app.config.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
@@ -24,7 +25,7 @@ import com.shop.module_base.extensions.addTopSpacing
 import com.shop.module_base.extensions.disableItemAnimations
 
 @Route(path = "/product/category_fragment")
-class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewModel>() {
+class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewModel>(), UiExtensions {
     /**
      * The adapters are created on first access and kept for the fragment's life. Swapping between
      * them in selectCategory therefore keeps the data already set on each.
@@ -48,7 +49,7 @@ class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewMo
     }
 
     override fun createViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         return ViewModelProvider(this, factory!!)[ProductViewModel::class.java]
     }
 

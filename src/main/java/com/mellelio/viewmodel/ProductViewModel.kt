@@ -7,7 +7,7 @@ import com.shop.module_base.base.binding.BaseRepoViewModel
 import java.util.HashMap
 
 /**
- * Every request goes through launchSafely; success and error callbacks are empty, so results and
+ * Every request goes through launchSafely; its catch and finally blocks are empty, so results and
  * failures are dropped here.
  */
 class ProductViewModel(
@@ -19,11 +19,11 @@ class ProductViewModel(
     /** 加载商品数据 */
     fun loadData(params: HashMap<String, Any>) {
         launchSafely(
-            request = {
-                 repository.fetchCategories()
+            block = {
+                 model.fetchCategories()
             },
-            onSuccess = {  _, _ -> },
-            onError = {  e -> }
+            finallyBlock = { },
+            catchBlock = {  e -> }
         )
     }
     /**
@@ -31,27 +31,27 @@ class ProductViewModel(
      */
     fun toggleFavorite(userId: Int, goodsId: Int) {
         launchSafely(
-            request = {
-                repository.fetchUserGoodsInfo(userId, goodsId)
+            block = {
+                model.fetchUserGoodsInfo(userId, goodsId)
             },
-            onSuccess = {  _, _ -> },
-            onError = {  e -> }
+            finallyBlock = { },
+            catchBlock = {  e -> }
         )
     }
 
     fun postParams(params: Map<String, Any>) {
         launchSafely(
-            request = {repository.fetchGoodsList(params)},
-            onSuccess = { _, _ -> },
-            onError = { e -> }
+            block = {model.fetchGoodsList(params)},
+            finallyBlock = { },
+            catchBlock = { e -> }
         )
     }
 
     fun submitReview(userId: Int, goodsId:Int, score:Int, content:String, fileList:List<String>) {
         launchSafely(
-            request = {repository.submitComment(userId, goodsId, score, content, fileList)},
-            onSuccess = { _, _ -> },
-            onError = { e -> }
+            block = {model.submitComment(userId, goodsId, score, content, fileList)},
+            finallyBlock = { },
+            catchBlock = { e -> }
         )
     }
 

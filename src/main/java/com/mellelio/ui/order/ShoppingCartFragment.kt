@@ -33,7 +33,7 @@ class ShoppingCartFragment : BaseRepoFragment<FragmentShoppingCartBinding, Produ
      * ViewModelProvider is scoped to this fragment, so the ViewModel lives and dies with it.
      */
     override fun createViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
     }
 

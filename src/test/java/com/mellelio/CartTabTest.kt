@@ -1,0 +1,32 @@
+package com.mellelio
+
+import address.picker.RouterUtils
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syneren.exe.AppTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** J23: the cart tab, got by its route, shows its list. */
+class CartTabTest : AppTestSupport() {
+
+    @Test
+    fun cartTabShowsItsList() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = RouterUtils.getFragment("/product/shopping_cart")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        idle(100)
+        val root = tab.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.rvCartList)
+
+        assertEquals(10, list.adapter!!.itemCount)
+        assertTrue(list.isShown)
+        assertTrue(list.childCount > 1)
+        assertTrue((0 until list.childCount).all { list.getChildAt(it).height > 0 })
+        assertEquals(View.GONE, root.findViewById<TextView>(R.id.tvCartEmpty).visibility)
+    }
+}
