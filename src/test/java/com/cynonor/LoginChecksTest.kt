@@ -44,7 +44,7 @@ class LoginChecksTest : AppTestSupport() {
         assertEquals("您输入的手机号格式不正确", ShadowToast.getTextOfLatestToast())
 
         login.binding.etInputPhone.setText("13800138000")
-        idle(600)
+        waitClickInterval()
         send.performClick()
         idle()
         assertNull(shadowOf(login).nextStartedActivity)
@@ -52,7 +52,7 @@ class LoginChecksTest : AppTestSupport() {
         idle()
         assertTrue(login.binding.tvPrivacySelect.isSelected)
 
-        idle(600)
+        waitClickInterval()
         send.performClick()
         val next = shadowOf(login).nextStartedActivity
         assertEquals(VerifyCodeActivity::class.java.name, next.component!!.className)

@@ -91,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.shop.module_base.DataBinderMapperImpl());
     result.add(new com.cynonor.DataBinderMapperImpl());
+    result.add(new com.mellelio.DataBinderMapperImpl());
     return result;
   }
 

@@ -32,6 +32,7 @@ abstract class AppTestSupport {
         LoginViewModelFactory.reset()
         setStatic(ARouter::class.java, "hasInit", false)
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
+        com.mellelio.viewmodel.ProductViewModelFactory.clearInstance()
     }
 
     private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {
@@ -63,6 +64,9 @@ abstract class AppTestSupport {
             System.setSecurityManager(previous)
         }
     }
+
+    /** The app's click guard counts wall-clock time: a second tap on a view waits it out. */
+    fun waitClickInterval() = Thread.sleep(550)
 
     fun idle(millis: Long = 0) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
