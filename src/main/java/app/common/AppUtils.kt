@@ -26,9 +26,9 @@ object AppUtils {
      * 大于1000时显示为带 + 的数字，否则原样显示
      */
     fun formatCount(count: Int): String {
-        // For 1234 this gives 1234/100=12, then 12*1000=12000, so the result is "12000+".
+        // For 1234 this gives 1234/1000=1, then 1*1000=1000, so the result is "1000+".
         return if (count > 1000) {
-            (count / 100 * 1000).toString() + "+"
+            (count / 1000 * 1000).toString() + "+"
         } else with(DistrictPicker) { count.toStringFormat() }
     }
 

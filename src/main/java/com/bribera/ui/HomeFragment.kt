@@ -26,9 +26,11 @@ import app.common2.CacheKeys
 import app.common2.RouteNavigator
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.config.BR
+import app.common.ToastHelper
+import app.common.UiExtensions
 
 @Route(path = "/home/home_fragment")
-class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
+class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiExtensions {
 
     lateinit var params : Map<String,Any>
     var page = 1
@@ -46,7 +48,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The login prompt is shown only when the cached token is null or empty.
-        if (nullToEmpty(CacheKeys.userTokenCache.readValue()).isEmpty()) {
+        if (CacheKeys.userTokenCache.get().orEmpty().isEmpty()) {
             binding.run {
                 rlLoginInfo.viewShow()
             }
@@ -57,11 +59,11 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
         }
 
         binding.run {
-            tvHomeLogin.applyClickListener {
+            tvHomeLogin.onClick {
                 RouteNavigator.canNavigate("/login/home")
             }
 
-            topSearchBinding.ivUserInfo.applyClickListener {
+            topSearchBinding.searchIcon.onClick {
                 XPopup.Builder(requireContext())
                     .hasShadowBg(false)
                     .asCustom(UserInfoMenu(requireContext()))
@@ -70,23 +72,23 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
 
             rgListType.check(R.id.rbAll)
 
-            rbAll.applyClickListener {
+            rbAll.onClick {
                 // page is not reset to 1 here, unlike rbSecond and rbThird, so the request uses
                 // whatever page load-more last reached.
                 params = mapOf("page" to page,"ordering" to "-clicks")
                 viewModel.loadGoods(params)
             }
-            rbSecond.applyClickListener {
+            rbSecond.onClick {
                 page = 1
                 params = mapOf("page" to page)
                 viewModel.loadGoods(params)
             }
-            rbThird.applyClickListener {
+            rbThird.onClick {
                 page = 1
                 params = mapOf("page" to page,"ordering" to "-sales")
                 viewModel.loadGoods(params)
             }
-            rbFourth.applyClickListener {
+            rbFourth.onClick {
                 RouteNavigator.canNavigate("/mine/coupon_list")//优惠券
             }
 
@@ -119,7 +121,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
             }
             // A null or empty next means no further page, so load-more is ended and page is not
             // advanced.
-            if (nullToEmpty(it.next).isEmpty()) {
+            if (it.next.orEmpty().isEmpty()) {
                 productAdapter.loadMoreEnd()
             } else {
                 // page is advanced only after a response, so it points to the page the next
@@ -130,7 +132,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
         })
 
         viewModel.exceptionLiveData.observe(this, Observer {
-            showToastDefault(it.message)
+            ToastHelper.showToastDefault(requireContext(), it.message)
         })
 
         viewModel.integerLiveData.observe(this, Observer {
@@ -143,8 +145,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     override fun createViewModel(): HomeViewModel {
-        val factory = HomeViewModelFactory.getOrCreate(CustomBaseApplication.getInstance())
-        // getOrCreate is declared nullable, so !! turns a null factory into an immediate
+        val factory = HomeViewModelFactory.obtainInstance(CustomBaseApplication.application)
+        // obtainInstance is declared nullable, so !! turns a null factory into an immediate
         // NullPointerException.
         return ViewModelProvider(this, factory!!).get(HomeViewModel::class.java)
     }
@@ -167,7 +169,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
             refreshLayout.setOnRefreshListener {
                 onRefresh(it)
             }
-            topSearchBinding.marqueeView.startWithList(arrayListOf("男装","女装","童装","今年最火爆款式"))
+            topSearchBinding.searchMarquee.startWithList(arrayListOf("男装","女装","童装","今年最火爆款式"))
             productAdapter.run {
                 setOnLoadMoreListener({ loadMore() }, binding.rvProductList)
                 setOnItemClickListener { adapter, view, position ->
@@ -195,12 +197,12 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(){
     override fun onStart() {
         super.onStart()
         // Flipping runs only while the fragment is started and stops again in onStop.
-        binding.topSearchBinding.marqueeView.startFlipping()
+        binding.topSearchBinding.searchMarquee.startFlipping()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.topSearchBinding.marqueeView.stopFlipping()
+        binding.topSearchBinding.searchMarquee.stopFlipping()
     }
 
     override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

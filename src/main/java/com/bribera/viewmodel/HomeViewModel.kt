@@ -32,7 +32,7 @@ class HomeViewModel constructor(
     @Suppress("UnstableApiUsage")
     fun loadBanners() {
         launchSafely(
-            { val data = repo.getBanners()
+            { val data = model.getBanners()
                 // Setting value directly needs the main thread; a null data field is delivered to
                 // observers as null.
                 uiEvents.bannerEvent.value  =data.data
@@ -43,9 +43,9 @@ class HomeViewModel constructor(
     }
 
     @Suppress("UnstableApiUsage")
-    fun loadGoods(params:Map<String, Any?>) {
+    fun loadGoods(params:Map<String, Any>) {
         launchSafely(
-            { val data = repo.getGoodsList(params)
+            { val data = model.getGoodsList(params)
                 uiEvents.goodsEvent.value  =data.data
             },
             { },
@@ -57,7 +57,7 @@ class HomeViewModel constructor(
     fun uploadFile(file: MultipartBody.Part) {
         // The upload result is dropped and errors are swallowed.
         launchSafely(
-            { repo.uploadFile(file)
+            { model.uploadFile(file)
             },
             { },
             { }

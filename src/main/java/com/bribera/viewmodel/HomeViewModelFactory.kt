@@ -21,7 +21,7 @@ class HomeViewModelFactory private constructor(
      * Returns a new HomeViewModel for HomeViewModel or any supertype of it; any other class throws
      * IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) = with(modelClass) {
+    override fun <T : ViewModel> create(modelClass: Class<T>) = with(modelClass) {
         when {
             isAssignableFrom(HomeViewModel::class.java) ->
                 HomeViewModel(application as CustomBaseApplication, repository)

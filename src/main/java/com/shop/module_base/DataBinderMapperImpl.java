@@ -12,6 +12,9 @@ import com.shop.module_base.databinding.ActivityCommonWebBindingImpl;
 import com.shop.module_base.databinding.CommonWebviewFragmentBindingImpl;
 import com.shop.module_base.databinding.FrameBaseContainerBindingImpl;
 import com.shop.module_base.databinding.FrameIncludeTitleBindingImpl;
+import com.shop.module_base.databinding.ItemProductListBindingImpl;
+import com.shop.module_base.databinding.LayoutTopSearchBindingImpl;
+import com.shop.module_base.databinding.PopupPhotoSelectorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +33,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAMEINCLUDETITLE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ITEMPRODUCTLIST = 5;
+
+  private static final int LAYOUT_LAYOUTTOPSEARCH = 6;
+
+  private static final int LAYOUT_POPUPPHOTOSELECTOR = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_webview_fragment, LAYOUT_COMMONWEBVIEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame_base_container, LAYOUT_FRAMEBASECONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame_include_title, LAYOUT_FRAMEINCLUDETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_list, LAYOUT_ITEMPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_search, LAYOUT_LAYOUTTOPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_photo_selector, LAYOUT_POPUPPHOTOSELECTOR);
   }
 
   @Override
@@ -65,6 +77,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FrameBaseContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frame_base_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTLIST: {
+          if ("layout/item_product_list_0".equals(tag)) {
+            return new ItemProductListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOPSEARCH: {
+          if ("layout/layout_top_search_0".equals(tag)) {
+            return new LayoutTopSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_top_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPPHOTOSELECTOR: {
+          if ("layout/popup_photo_selector_0".equals(tag)) {
+            return new PopupPhotoSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_photo_selector is invalid. Received: " + tag);
         }
       }
     }
@@ -128,13 +158,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_common_web_0", R.layout.activity_common_web);
       sKeys.put("layout/common_webview_fragment_0", R.layout.common_webview_fragment);
       sKeys.put("layout/frame_base_container_0", R.layout.frame_base_container);
       sKeys.put("layout/frame_include_title_0", R.layout.frame_include_title);
+      sKeys.put("layout/item_product_list_0", R.layout.item_product_list);
+      sKeys.put("layout/layout_top_search_0", R.layout.layout_top_search);
+      sKeys.put("layout/popup_photo_selector_0", R.layout.popup_photo_selector);
     }
   }
 }

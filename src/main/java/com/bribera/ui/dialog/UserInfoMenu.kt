@@ -24,8 +24,8 @@ class UserInfoMenu(context: Context):DrawerPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        EditTextFilters.instance.apply {
-            onClickAndReturn(binding.closeImage) { dismiss() }
+        EditTextFilters.apply {
+            binding.closeImage.onClickAndReturn { dismiss() }
             // The label is built as two styled runs: the guest text, then the login prompt with
             // its icon.
             SpanUtils.with(binding.unLoginText)
@@ -33,10 +33,10 @@ class UserInfoMenu(context: Context):DrawerPopupView(context) {
                 .append("立即登录").appendSpace(SizeUtils.dp2px(20f)).appendImage(R.mipmap.ic_login_now).setLineHeight(SizeUtils.dp2px(18f))
                 .create()
 
-            onClickAndReturn(binding.homeText) { dismiss() }
+            binding.homeText.onClickAndReturn { dismiss() }
             // Favourites gets a click handler that does nothing, so taps on it are consumed
             // without closing the drawer.
-            onClickAndReturn(binding.favText, NoOpClickListener)
+            binding.favText.onClickAndReturn(NoOpClickListener)
         }
     }
 }

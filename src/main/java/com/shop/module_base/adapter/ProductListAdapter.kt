@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.shop.module_base.R
 import com.shop.module_base.bean.GoodsListBean
 import com.shop.module_base.databinding.ItemProductListBinding
-import app.common.CountFormatter
+import app.common.AppUtils
 import address.picker.TextFormatter
 import app.common2.ImageLoader
 
@@ -25,6 +25,6 @@ class ProductListAdapter : BaseQuickAdapter<GoodsListBean, DataBindingViewHolder
         SpanUtils.with(binding.priceInfo)
             .append("￥").setFontSize(10,true)
             .append(TextFormatter.formatUnit(item.price)).create()
-        binding.saleInfo.text = "已卖出${CountFormatter.formatCount(item.sales)}件"
+        binding.saleInfo.text = "已卖出${AppUtils.formatCount(item.sales)}件"
     }
 }
