@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.shop.module_base.DataBinderMapperImpl());
     result.add(new com.cynonor.DataBinderMapperImpl());
     result.add(new com.mellelio.DataBinderMapperImpl());
+    result.add(new com.bribera.DataBinderMapperImpl());
     return result;
   }
 

@@ -33,6 +33,7 @@ abstract class AppTestSupport {
         setStatic(ARouter::class.java, "hasInit", false)
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
         com.mellelio.viewmodel.ProductViewModelFactory.clearInstance()
+        setStatic(com.bribera.viewmodel.HomeViewModelFactory::class.java, "INSTANCE", null)
     }
 
     private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {
