@@ -34,4 +34,5 @@ object ApiClient {
         get() = retrofit().create(ProductApi::class.java)
 
     fun loginApi(): LoginApi = retrofit().create(LoginApi::class.java)
+    val mineApi: MineApi get() = retrofit().create(MineApi::class.java)
 }

@@ -51,12 +51,12 @@ object DistrictPicker : UiExtensions {
         var s3 = 0
         // Preselect the given province/city/area only when a province was passed in
         if (province.isNotEmpty()) {
-            s1 = provinces.indexOfLast { it.zoneName == province.getStringDefaultUnit() }
+            s1 = provinces.indexOfLast { it.zoneName == province.toStringFormat() }
             // A negative index falls back to 0 so the lookup never indexes with -1. With an
             // unknown province, city and area are then searched under the first province.
-            s2 = cities[if (s1 < 0) 0 else s1].indexOfLast { it.zoneName == city.getStringDefaultUnit() }
+            s2 = cities[if (s1 < 0) 0 else s1].indexOfLast { it.zoneName == city.toStringFormat() }
             s3 = areas[if (s1 < 0) 0 else s1][if (s2 < 0) 0 else s2].indexOfLast {
-                it.zoneName == area.getStringDefaultUnit()
+                it.zoneName == area.toStringFormat()
             }
         }
         optionsPickerView = OptionsPickerBuilder(context) { option1, option2, option3, _ ->

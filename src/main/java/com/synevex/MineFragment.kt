@@ -18,7 +18,9 @@ import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseRepoFragment
 import app.config.BR
-import router.RouterUtils
+import app.common2.RouteNavigator
+import click.ClickHelper.onClickDefault
+import click.ClickHelper.onClicksAnyDefault
 import app.common.AppUtils
 
 /**
@@ -35,7 +37,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
      * The factory result is force-unwrapped, so a null instance throws here. Scoping the provider
      * to this fragment returns the same MineViewModel for the fragment's lifetime.
      */
-    override fun createViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
+    override fun createViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.application)!!.let {
         ViewModelProvider(this, it).get(MineViewModel::class.java)
     }
 
@@ -56,14 +58,14 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
 
         // 跳转到订单首页
         binding.textFive.onClickDefault {
-            RouterUtils.canNavigate("/product/order_home")
+            RouteNavigator.canNavigate("/product/order_home")
         }
 
         // 跳转到订单首页
         arrayOf(binding.textSeven,binding.textEight,binding.textNine,binding.textSix,binding.textTen)
             .onClicksAnyDefault(
                 block = {
-                    RouterUtils.canNavigate("/product/order_home")
+                    RouteNavigator.canNavigate("/product/order_home")
                 }
             )
 
@@ -85,7 +87,7 @@ class MineFragment : BaseRepoFragment<FragmentMineBinding, MineViewModel>() {
         // Opens an external support page through the hosting activity. requireActivity throws if
         // the fragment is not attached when the click arrives.
         binding.textFour.onClickDefault {
-            AppUtils.openUrl(requireActivity(),"https://support.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d")
+            with(AppUtils) { requireActivity().openUrl("https://support.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d") }
         }
     }
 

@@ -29,7 +29,7 @@ class NewsListFragment : BaseRepoFragment<FragmentNewsListBinding, MineViewModel
         NewsListAdapter()
     }
 
-    override fun createViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.getApplication())!!.let {
+    override fun createViewModel(): MineViewModel = MineViewModelFactory.getInstance(CustomBaseApplication.application)!!.let {
         ViewModelProvider(this, it).get(MineViewModel::class.java)
     }
 

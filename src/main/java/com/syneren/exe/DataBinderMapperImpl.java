@@ -90,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.shop.module_base.DataBinderMapperImpl());
+    result.add(new com.synevex.DataBinderMapperImpl());
     return result;
   }
 

@@ -31,7 +31,7 @@ class CouponCenterActivity: BaseSupportRepoActivity<ActivityCouponCenterBinding,
     override fun initVariableId() = BR.viewModel
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is asserted non-null, so a null from create throws here while the screen is
         // still building.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)

@@ -21,7 +21,7 @@ class UserInfoActivity: BaseSupportRepoActivity<ActivityUserInfoBinding, MineVie
     override fun initVariableId() = BR.viewModel
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is asserted non-null; a null from create throws before the screen is shown.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
@@ -54,7 +54,7 @@ class UserInfoActivity: BaseSupportRepoActivity<ActivityUserInfoBinding, MineVie
         binding.avatarInfoLayout.onClickAndReturn {
             // pick one image and show it as the avatar
             GalleryPicker.pickImages(this, 1) { paths->
-                ImageLoader.loadImage(this, binding.avatarImage, paths[0])
+                ImageLoader.load(this, binding.avatarImage, paths[0])
             }
         }
         binding.userNameLayout.onClickAndReturn {

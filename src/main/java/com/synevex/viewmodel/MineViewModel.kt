@@ -20,7 +20,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
         // the caller gets no signal whether the address was saved.
         launchSafely(
             block = {
-                repository.addAddress(user, name, mobile, province, city, district, detailAddress, isDefault)
+                model.addAddress(user, name, mobile, province, city, district, detailAddress, isDefault)
             },
             { },
             { }
@@ -30,7 +30,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun deleteAddress(addressId: Int) {
         launchSafely(
             block = {
-                repository.deleteAddress(addressId)
+                model.deleteAddress(addressId)
             },
             { },
             { }
@@ -44,7 +44,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun sendSmsCode(mobile: String) {
         launchSafely(
             block = {
-                uiEvents.smsCodeEvent.value = repository.sendSms(mobile)
+                uiEvents.smsCodeEvent.value = model.sendSms(mobile)
             },
             { },
             { }
@@ -54,7 +54,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun verifyIdentity(userId: String, verifyCode: String) {
         launchSafely(
             block = {
-                uiEvents.verifyEvent.value = repository.verifySmsCode(userId, verifyCode)
+                uiEvents.verifyEvent.value = model.verifySmsCode(userId, verifyCode)
             },
             { },
             { }
@@ -64,7 +64,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun fetchUserInfo(userId: String) {
         launchSafely(
             block = {
-                uiEvents.userInfoEvent.value = repository.getUser(userId)
+                uiEvents.userInfoEvent.value = model.getUser(userId)
             },
             { },
             { }
@@ -74,7 +74,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun changeMobile(mobile: String, smsCode: String, newMobile: String) {
         launchSafely(
             block = {
-                repository.changeMobile(mobile, smsCode, newMobile)
+                model.changeMobile(mobile, smsCode, newMobile)
             },
             { },
             { }
@@ -88,7 +88,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun updateUser(userId: Int, username: String, mobile: String) {
         launchSafely(
             block = {
-                repository.updateUser(userId, username, mobile)
+                model.updateUser(userId, username, mobile)
             },
             { },
             { }
@@ -98,7 +98,7 @@ class MineViewModel(applicationCustom: Application, mRepository: MineRepository)
     fun bindMobile(mobile: String, smsCode: String) {
         launchSafely(
             block = {
-                repository.bindMobile(mobile, smsCode)
+                model.bindMobile(mobile, smsCode)
             },
             { },
             { }

@@ -30,6 +30,7 @@ abstract class AppTestSupport {
         setStatic(CommonViewModelFactory::class.java, "INSTANCE", null)
         setStatic(ARouter::class.java, "hasInit", false)
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
+        setStatic(com.synevex.viewmodel.MineViewModelFactory::class.java, "instance", null)
     }
 
     private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {

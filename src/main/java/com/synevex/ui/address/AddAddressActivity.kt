@@ -48,7 +48,7 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
     override fun initVariableId() = BR.viewModel
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }
     override fun checkArguments(savedInstanceState: Bundle?): Boolean {
@@ -79,7 +79,7 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
         binding.tvCitySelect.onClickAndReturn {
             // A new popup is built per tap but is handed the same parsed list each time.
             val mPopup = HotCityPopup(this)
-            mPopup.setProvinceList(lst)
+            mPopup.provinceList = lst
             XPopup.Builder(this).asCustom(mPopup)
                 .show()
         }

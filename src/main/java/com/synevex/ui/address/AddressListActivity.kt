@@ -21,7 +21,7 @@ class AddressListActivity: BaseSupportRepoActivity<ActivityAddressListBinding, M
     override fun initVariableId() = BR.viewModel
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is asserted non-null, so a null from create throws here.
         return ViewModelProvider(this, factory!!).get(MineViewModel::class.java)
     }

@@ -43,7 +43,7 @@ class ChoseCityPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding.cancelText.click {
+        binding.cancelText.onClick {
             dismiss()
         }
     }
@@ -63,39 +63,39 @@ class ChoseCityPopup(
             selectedCity = selectBean[1]
             selectedDistrict = selectBean[2]
             selectedStreet = selectBean[3]
-            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
-            binding.cityText.text = selectedCity?.name.formatNameOrDefault()
-            binding.tvChoseDistrict.text = selectedDistrict?.name.formatNameOrDefault()
-            binding.tvChoseStreet.text = selectedStreet?.name.formatNameOrDefault()
-            viewShow(binding.lineDistrict)
-            viewShow(binding.tvChoseStreet)
-            viewShow(binding.ivStreetDot)
+            binding.provinceText.text = selectedProvince?.name.formatText()
+            binding.cityText.text = selectedCity?.name.formatText()
+            binding.districtText.text = selectedDistrict?.name.formatText()
+            binding.streetText.text = selectedStreet?.name.formatText()
+            binding.lineDistrict.viewShow()
+            binding.streetText.viewShow()
+            binding.streetDot.viewShow()
             // This click runs after the listeners below are attached only if click registration is
             // deferred; as written, the street click here fires before its listener is set in this
             // method, so only the tab LiveData set above takes effect.
-            binding.tvChoseStreet.performClick()
+            binding.streetText.performClick()
 
         } else if (selectMode == 1) {
             districtTab.value = true
             // Mode 1 needs at least two entries in selectBean, in province, city order.
             selectedProvince = selectBean[0]
             selectedCity = selectBean[1]
-            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
-            binding.cityText.text = selectedCity?.name.formatNameOrDefault()
-            viewShow(binding.lineCity)
-            viewShow(binding.tvChoseDistrict)
-            viewShow(binding.ivDistrictDot)
-            binding.tvChoseDistrict.performClick()
+            binding.provinceText.text = selectedProvince?.name.formatText()
+            binding.cityText.text = selectedCity?.name.formatText()
+            binding.lineCity.viewShow()
+            binding.districtText.viewShow()
+            binding.districtDot.viewShow()
+            binding.districtText.performClick()
         } else {
             cityTab.value = true
             // Any selectMode other than 1 or 2 lands here and needs at least one entry in
             // selectBean.
             selectedProvince = selectBean[0]
-            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
+            binding.provinceText.text = selectedProvince?.name.formatText()
             binding.cityText.performClick()
         }
 
-        binding.provinceText.click {
+        binding.provinceText.onClick {
             provinceTab.value = true
             // Top-level provinces are the entries whose parentCode is 0; provinceList holds every
             // level flat, and each tab filters it by the parent's code.
@@ -103,7 +103,7 @@ class ChoseCityPopup(
                 it.parentCode == 0
             }?.toMutableList())
         }
-        binding.cityText.click {
+        binding.cityText.onClick {
             cityTab.value = true
             // With no province chosen the list is left as it was rather than cleared.
             selectedProvince?.let { province ->
@@ -112,7 +112,7 @@ class ChoseCityPopup(
                 }?.toMutableList())
             }
         }
-        binding.tvChoseDistrict.click {
+        binding.districtText.onClick {
             districtTab.value = true
             selectedCity?.let { city ->
                 mProvinceListAdapter.setNewData(provinceList?.filter {
@@ -120,7 +120,7 @@ class ChoseCityPopup(
                 }?.toMutableList())
             }
         }
-        binding.tvChoseStreet.click {
+        binding.streetText.onClick {
             streetTab.value = true
             selectedDistrict?.let { district ->
                 mProvinceListAdapter.setNewData(provinceList?.filter {
@@ -145,12 +145,12 @@ class ChoseCityPopup(
                 cityTab.value == true -> {
                     selectedCity = item
                     cityChosen.value = true
-                    binding.tvChoseDistrict.performClick()
+                    binding.districtText.performClick()
                 }
                 districtTab.value == true -> {
                     selectedDistrict = item
                     districtChosen.value = true
-                    binding.tvChoseStreet.performClick()
+                    binding.streetText.performClick()
                 }
                 // Street is the last level; picking one only records it and does not dismiss the
                 // popup.
@@ -184,7 +184,7 @@ class ChoseCityPopup(
             binding.cityText.isSelected = it
         }
         districtTab.observe(this) {
-            binding.tvChoseDistrict.isSelected = it
+            binding.districtText.isSelected = it
             if (it) {
                 provinceTab.value = false
                 cityTab.value = false
@@ -192,7 +192,7 @@ class ChoseCityPopup(
             }
         }
         streetTab.observe(this) {
-            binding.tvChoseStreet.isSelected = it
+            binding.streetText.isSelected = it
             if (it) {
                 provinceTab.value = false
                 districtTab.value = false
@@ -204,7 +204,7 @@ class ChoseCityPopup(
         provinceChosen.observe(this) {
             cityChosen.value = false
             cityTab.value = true
-            binding.provinceText.text = selectedProvince?.name.formatNameOrDefault()
+            binding.provinceText.text = selectedProvince?.name.formatText()
         }
         // A false value cascades: street and district are cleared, and the district observer hides
         // its views and sets its placeholder text.
@@ -215,45 +215,45 @@ class ChoseCityPopup(
                 // Moving to the district tab here repeats what the click in the item listener also
                 // triggers; both set the same flag.
                 districtTab.value = true
-                viewShow(binding.lineCity)
-                viewShow(binding.tvChoseDistrict)
-                viewShow(binding.ivDistrictDot)
-                binding.cityText.text = selectedCity?.name.formatNameOrDefault()
+                binding.lineCity.viewShow()
+                binding.districtText.viewShow()
+                binding.districtDot.viewShow()
+                binding.cityText.text = selectedCity?.name.formatText()
             } else {
                 streetChosen.value = false
                 districtChosen.value = false
-                viewGone(binding.lineCity)
+                binding.lineCity.viewGone()
                 binding.cityText.text = "请选择城市"
             }
         }
         // On false, the district tab, its dot and its line are hidden again so a deeper level
         // never shows without its parent.
         districtChosen.observe(this) {
-            binding.ivDistrictDot.isSelected = it
+            binding.districtDot.isSelected = it
             if (it) {
                 streetChosen.value = false
                 streetTab.value = true
-                viewShow(binding.lineDistrict)
-                viewShow(binding.tvChoseStreet)
-                viewShow(binding.ivStreetDot)
-                binding.tvChoseDistrict.text = selectedDistrict?.name.formatNameOrDefault()
+                binding.lineDistrict.viewShow()
+                binding.streetText.viewShow()
+                binding.streetDot.viewShow()
+                binding.districtText.text = selectedDistrict?.name.formatText()
             } else {
                 streetChosen.value = false
-                viewGone(binding.ivDistrictDot)
-                viewGone(binding.tvChoseDistrict)
-                viewGone(binding.lineDistrict)
-                binding.tvChoseDistrict.text = "请选择区/县"
+                binding.districtDot.viewGone()
+                binding.districtText.viewGone()
+                binding.lineDistrict.viewGone()
+                binding.districtText.text = "请选择区/县"
             }
         }
         // On false, the street tab and its dot are hidden and the placeholder text is restored.
         streetChosen.observe(this) {
-            binding.ivStreetDot.isSelected = it
+            binding.streetDot.isSelected = it
             if (it) {
-                binding.tvChoseStreet.text = selectedStreet?.name.formatNameOrDefault()
+                binding.streetText.text = selectedStreet?.name.formatText()
             } else {
-                viewGone(binding.ivStreetDot)
-                viewGone(binding.tvChoseStreet)
-                binding.tvChoseStreet.text = "请选择街道"
+                binding.streetDot.viewGone()
+                binding.streetText.viewGone()
+                binding.streetText.text = "请选择街道"
             }
         }
     }

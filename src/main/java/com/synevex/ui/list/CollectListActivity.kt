@@ -27,7 +27,7 @@ class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, 
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.instance)
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory result is nullable; a null factory throws here and the screen cannot start.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
     }
@@ -53,12 +53,12 @@ class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, 
         titleBar.setTitle("我的收藏")
         titleBar.setIcon(R.mipmap.icon_left_back)
         binding.rvCollectList.setSwipeMenuCreator(swipeMenuCreator)
-        binding.rvCollectList.addTopSpacing(AppUtils.toPixels(20))
+        binding.rvCollectList.addTopSpacing(AppUtils.dp(20))
         // The menu is closed before removing, so the row does not stay swiped open while the
         // adapter shifts positions.
         binding.rvCollectList.setSwipeMenuItemClickListener {
-            it.a()
-            val position = it.d()
+            it.closeMenu()
+            val position = it.adapterPosition
             adapter.remove(position)
         }
         binding.rvCollectList.adapter = adapter
@@ -88,9 +88,9 @@ class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, 
         SwipeMenuCreator { _, swipeRightMenu, _ ->
             val width = resources.getDimensionPixelSize(R.dimen.dp_60)
             // 高度 -1 即填满父布局
-            val deleteItem = SwipeMenuItem(this).k(R.mipmap.ic_collect_delete)
-                .z(width).o(-1)
-            swipeRightMenu.a(deleteItem) // 添加菜单到右侧。
+            val deleteItem = SwipeMenuItem(this).setImage(R.mipmap.ic_collect_delete)
+                .setWidth(width).setHeight(-1)
+            swipeRightMenu.addMenuItem(deleteItem) // 添加菜单到右侧。
         }
 
 

@@ -24,7 +24,7 @@ class CouponsListActivity : BaseSupportRepoActivity<ActivityCouponsListBinding, 
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.instance)
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // Throws if the factory is null.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
     }
@@ -47,10 +47,10 @@ class CouponsListActivity : BaseSupportRepoActivity<ActivityCouponsListBinding, 
 
     override fun onViewReady(bundle: Bundle?) {
         super.onViewReady(bundle)
-        titleBar.setTitle("我的收藏")
+        titleBar.setTitle("我的优惠券")
         titleBar.setIcon(R.mipmap.icon_left_back)
         // 10 dp of top spacing, half of what the collect list uses.
-        binding.rvCouponsList.addTopSpacing(AppUtils.toPixels(10))
+        binding.rvCouponsList.addTopSpacing(AppUtils.dp(10))
         binding.rvCouponsList.adapter = adapter
         // Three placeholder items of 0; setNewData replaces whatever the adapter held.
         val datas = MutableList(3) {

@@ -19,7 +19,7 @@ import app.config.BR
 class RevokeActivity : BaseSupportRepoActivity<ActivityRevokeBinding, MineViewModel>() {
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.instance)
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // Throws if the factory is null.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
     }
@@ -58,7 +58,7 @@ class RevokeActivity : BaseSupportRepoActivity<ActivityRevokeBinding, MineViewMo
 
         // onClickNoDelay is used so the button reacts without an added delay; it only opens the
         // form, and this screen stays on the stack beneath it.
-        onClickNoDelay(binding.submitView) {
+        binding.submitView.onClickNoDelay {
             ActivityUtils.startActivity(RevokeFormActivity::class.java)
         }
     }

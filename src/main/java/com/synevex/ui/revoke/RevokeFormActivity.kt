@@ -32,13 +32,13 @@ class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, Mi
      * Read fresh from the input on every access, so checks always see the current text.
      */
     private val phoneInput: String
-        get() = binding.phoneInput.text.toStringOrDefault()
+        get() = binding.phoneInput.text.toStringFormat()
 
     private val codeInput: String
-        get() = binding.codeInput.text.toStringOrDefault()
+        get() = binding.codeInput.text.toStringFormat()
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.create(CustomBaseApplication.instance)
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
     }
 
@@ -64,45 +64,45 @@ class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, Mi
         titleBar.setIcon(R.mipmap.icon_left_back)
         mCountDownHandler = CountdownHandler(this)
 
-        onClickNoDelay(binding.tvGetCode) {
+        binding.tvGetCode.onClickNoDelay {
             // The code can only be requested once a phone number has been entered.
             if (phoneInput.isEmpty()) {
-                "请输入您注册的手机号码".showToast()
+                showToast("请输入您注册的手机号码")
                 return@onClickNoDelay
             }
 
-            // The countdown starts only when sendCodeEvent fires, not on tap, so a failed send
+            // The countdown starts only when smsCodeEvent fires, not on tap, so a failed send
             // leaves the button usable.
             viewModel.sendSmsCode(phoneInput)
         }
 
-        onClickNoDelay(binding.confirmView) {
+        binding.confirmView.onClickNoDelay {
             if (phoneInput.isEmpty()) {
-                "请输入您注册的手机号码".showToast()
+                showToast("请输入您注册的手机号码")
                 return@onClickNoDelay
             }
             if (codeInput.isEmpty()) {
-                "请输入您的验证码".showToast()
+                showToast("请输入您的验证码")
                 return@onClickNoDelay
             }
             XPopup.Builder(this)
                 .asCustom(RevokeConfirmPopup(this) {
                     // The cached user id is sent, not the typed phone number; if the cache is
-                    // empty, the null id is converted by toStringValue.
+                    // empty, the null id is converted by toStringFormat.
                     val userInfoData: UserInfoData? = CacheKeys.userInfoCache.get()
-                    viewModel.verifyIdentity(userInfoData?.id.toStringValue(), codeInput)
+                    viewModel.verifyIdentity(userInfoData?.id.toStringFormat(), codeInput)
                 })
                 .show()
 
         }
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initObservers() {
+        super.initObservers()
         // On logout the token and user info are cleared first, then all activities are closed
         // before routing to main, so no screen with a stale session survives.
-        viewModel.uiEvents.logoutEvent().observe(this) {
-            it.errorMsg.showToast()
+        viewModel.uiEvents.verifyEvent.observe(this) {
+            showToast(it.errorMsg)
             CacheKeys.userTokenCache.put("")
             CacheKeys.userInfoCache.put(null)
             //关闭栈内所有界面
@@ -111,14 +111,14 @@ class RevokeFormActivity : BaseSupportRepoActivity<ActivityRevokeFormBinding, Mi
             finish()
         }
 
-        viewModel.uiEvents.sendCodeEvent().observe(this) {
-            it.errorMsg.showToast()
+        viewModel.uiEvents.smsCodeEvent.observe(this) {
+            showToast(it.errorMsg)
             mCountDownHandler.start()
         }
 
         // Failures from either request only show a toast; the form stays as it was.
         viewModel.exceptionLiveData.observe(this) {
-            it.message.showToast()
+            showToast(it.message)
         }
     }
 

@@ -26,7 +26,7 @@ class AboutActivity : BaseSupportRepoActivity<ActivityAboutBinding, MineViewMode
     override fun initViewModel(): MineViewModel {
         // The factory lookup is asserted non-null, so a null from getInstance fails fast with a
         // NullPointerException instead of a later, less clear error.
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory)[MineViewModel::class.java]
     }
 

@@ -25,7 +25,7 @@ class AccountInfoActivity : BaseSupportRepoActivity<ActivityAccountInfoBinding, 
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory)[MineViewModel::class.java]
     }
 

@@ -15,10 +15,9 @@ import com.synevex.viewmodel.MineViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseRepoModel
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import i5.AppKeys
-import app.common.StringUtil.Companion.toStringOrDefault
-import app.common.ToastUtil.Companion.showToastDefault
-import app.common.WebUtil.Companion.CustomUrl
+import config.AppKeys
+import app.common.ToastHelper
+import com.shop.module_base.common.web.CommonWebActivity
 import app.common2.CacheKeys
 import app.common2.canNavigate
 import unnamed.CacheUtils
@@ -30,23 +29,23 @@ import unnamed.CacheUtils
 class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineViewModel>() {
     override fun checkArguments(bundle: Bundle?) = true
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initObservers() {
+        super.initObservers()
         // Any response event from the user-info fetch opens the revoke screen, whatever its
         // content.
-        viewModel.uiEvents.responseEvent.observe(this) {
+        viewModel.uiEvents.userInfoEvent.observe(this) {
             ActivityUtils.startActivity(RevokeActivity::class.java)
         }
         viewModel.exceptionLiveData.observe(this) {
             // Only API error 40001 shows OrderDeletePopup; other API errors show nothing, and
             // non-API exceptions show their message as a toast.
             if (it is BaseRepoModel.ApiException) {
-                if (it.errorCode == 40001) {
+                if (it.code == 40001) {
                     XPopup.Builder(this@SettingActivity).asCustom(OrderDeletePopup(this@SettingActivity))
                         .show()
                 }
             } else {
-                this.showToastDefault(it.message)
+                ToastHelper.showToastDefault(this, it.message)
             }
         }
     }
@@ -60,7 +59,7 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
             showCacheSize(binding.tvCacheSize)
             binding.cacheInfoLayout.onClick {
                 clearCacheAndShow(binding.tvCacheSize) {
-                    showToastDefault("缓存清理完成")
+                    ToastHelper.showToastDefault(this@SettingActivity, "缓存清理完成")
                 }
             }
         }
@@ -71,7 +70,7 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory)[MineViewModel::class.java]
     }
 
@@ -105,15 +104,15 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
         }
 
         binding.privacyView.onClick {
-            AppKeys.privacyRoute().canNavigate()
+            AppKeys.getPrivacyPolicyUrl().canNavigate()
         }
 
         binding.userAgreementView.onClick {
-            AppKeys.userAgreementRoute().canNavigate()
+            AppKeys.getUserAgreementUrl().canNavigate()
         }
 
         binding.feedBackView.onClick {
-            this@SettingActivity.CustomUrl("https://baidu.com")
+            CommonWebActivity.launch(this@SettingActivity, "https://baidu.com")
         }
 
         binding.aboutView.onClick {
@@ -122,30 +121,30 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
 
         // Selection state is loaded from cache before the click handler is set, so the first
         // toggle flips the saved value.
-        binding.settingMessageView.isSelected = CacheKeys.messageSettingCache.read()
+        binding.settingMessageView.isSelected = CacheKeys.messageSettingCache.get()
         binding.settingMessageView.onClick {
             binding.settingMessageView.isSelected = !binding.settingMessageView.isSelected
-            CacheKeys.messageSettingCache.save(binding.settingMessageView.isSelected)
+            CacheKeys.messageSettingCache.put(binding.settingMessageView.isSelected)
         }
 
-        binding.recommendSettingView.isSelected = CacheKeys.recommendSettingCache.read()
+        binding.recommendSettingView.isSelected = CacheKeys.recommendSettingCache.get()
         binding.recommendSettingView.onClick {
             binding.recommendSettingView.isSelected = !binding.recommendSettingView.isSelected
-            CacheKeys.recommendSettingCache.save(binding.recommendSettingView.isSelected)
+            CacheKeys.recommendSettingCache.put(binding.recommendSettingView.isSelected)
         }
 
         binding.revokeAccountView.onClick {
 
             // A missing token becomes a default string; an empty result is treated as logged out
             // and sends the user to the login route.
-            val token = this@SettingActivity.toStringOrDefault(CacheKeys.userTokenCache.get())
+            val token = CacheKeys.userTokenCache.get().toStringFormat()
 
             if (token.isEmpty()) {
-                this.showToastDefault("请先登录")
+                ToastHelper.showToastDefault(this, "请先登录")
                 "/login/home".canNavigate()
             }else{
                 // A missing cached user id is also turned into a default string before the fetch.
-                viewModel.fetchUserInfo(this@SettingActivity.toStringOrDefault(CacheKeys.userInfoCache.get()?.id))
+                viewModel.fetchUserInfo(CacheKeys.userInfoCache.get()?.id.toStringFormat())
             }
         }
 

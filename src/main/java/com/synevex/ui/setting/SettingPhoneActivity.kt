@@ -23,7 +23,7 @@ class SettingPhoneActivity : BaseSupportRepoActivity<ActivitySettingPhoneBinding
     }
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.instance)!!
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory)[MineViewModel::class.java]
     }
 

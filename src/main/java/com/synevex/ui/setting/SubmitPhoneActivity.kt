@@ -23,7 +23,7 @@ class SubmitPhoneActivity : BaseSupportRepoActivity<ActivitySubmitPhoneBinding, 
     override fun checkArguments(savedInstanceState: Bundle?) = true
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // `!!` throws a NullPointerException if the factory instance is null. The ViewModel is
         // scoped to this activity.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
@@ -41,7 +41,7 @@ class SubmitPhoneActivity : BaseSupportRepoActivity<ActivitySubmitPhoneBinding, 
         super.onViewReady(savedInstanceState)
         titleBar.setTitle("更换手机号")
         titleBar.setIcon(R.mipmap.icon_left_back)
-        onClickAndReturn(binding.confirmView) {
+        binding.confirmView.onClickAndReturn {
             finish()
         }
     }

@@ -25,7 +25,7 @@ class UpdatePasswordActivity : BaseSupportRepoActivity<ActivityUpdatePasswordBin
     override fun checkArguments(savedInstanceState: Bundle?) = true
 
     override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // `!!` throws a NullPointerException if the factory is null. Each activity gets its own
         // MineViewModel instance.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
@@ -36,7 +36,7 @@ class UpdatePasswordActivity : BaseSupportRepoActivity<ActivityUpdatePasswordBin
         titleBar.setTitle("修改密码")
         titleBar.setIcon(R.mipmap.icon_left_back)
         // Confirm only closes the screen; no password change is sent from this code.
-        onClickAndReturn(binding.confirmView) {
+        binding.confirmView.onClickAndReturn {
             finish()
         }
     }

@@ -27,7 +27,7 @@ class VerifyPhoneActivity : BaseSupportRepoActivity<ActivityVerifyPhoneBinding, 
     }
 
      override fun initViewModel(): MineViewModel {
-        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = MineViewModelFactory.getInstance(CustomBaseApplication.application)
         // `!!` throws a NullPointerException if the factory is null. The ViewModel is scoped to
         // this activity, so SubmitPhoneActivity does not share it.
         return ViewModelProvider(this, factory!!)[MineViewModel::class.java]
@@ -58,7 +58,7 @@ class VerifyPhoneActivity : BaseSupportRepoActivity<ActivityVerifyPhoneBinding, 
         titleBar.setIcon(R.mipmap.icon_left_back)
         // The next screen's call runs first, then `finish()` closes this one, so the two steps
         // stay in this order.
-        onClickAndReturn(binding.confirmView) {
+        binding.confirmView.onClickAndReturn {
             // continue to entering the new phone number
             ActivityUtils.startActivity(SubmitPhoneActivity::class.java)
             finish()
