@@ -93,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cynonor.DataBinderMapperImpl());
     result.add(new com.mellelio.DataBinderMapperImpl());
     result.add(new com.bribera.DataBinderMapperImpl());
+    result.add(new com.synevex.DataBinderMapperImpl());
     return result;
   }
 

@@ -34,6 +34,7 @@ abstract class AppTestSupport {
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
         com.mellelio.viewmodel.ProductViewModelFactory.clearInstance()
         setStatic(com.bribera.viewmodel.HomeViewModelFactory::class.java, "INSTANCE", null)
+        setStatic(com.synevex.viewmodel.MineViewModelFactory::class.java, "instance", null)
     }
 
     private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {
