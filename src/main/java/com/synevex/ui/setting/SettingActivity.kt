@@ -40,7 +40,7 @@ class SettingActivity : BaseSupportRepoActivity<ActivitySettingBinding, MineView
             // Only API error 40001 shows OrderDeletePopup; other API errors show nothing, and
             // non-API exceptions show their message as a toast.
             if (it is BaseRepoModel.ApiException) {
-                if (it.code == 40001) {
+                if (it.errorCode == 40001) {
                     XPopup.Builder(this@SettingActivity).asCustom(OrderDeletePopup(this@SettingActivity))
                         .show()
                 }
