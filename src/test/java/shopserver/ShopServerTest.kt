@@ -42,7 +42,8 @@ class ShopServerTest {
     )
 
     private fun assertRefused(reply: Pair<Int, JsonObject>, message: String) {
-        assertEquals(400, reply.first)
+        assertEquals(200, reply.first)
+        assertTrue(reply.second["code"].asInt != 200)
         assertEquals(message, reply.second["message"].asString)
     }
 

@@ -1,15 +1,15 @@
 package shopserver;
 
 /**
- * A request the server refuses. The reply is the HTTP status (400 for business errors) with the
- * envelope {"code": code, "message": message, "data": null}; the app shows the message.
+ * A request the server refuses. The reply is HTTP 200 (the app reads the business code from the
+ * envelope {"code": code, "message": message, "data": null}) unless a status is given.
  */
 final class ApiError extends RuntimeException {
     final int status;
     final int code;
 
     ApiError(int code, String message) {
-        this(400, code, message);
+        this(200, code, message);
     }
 
     ApiError(int status, int code, String message) {

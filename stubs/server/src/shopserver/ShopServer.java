@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the shop's backend: the endpoints of the app's Retrofit services (network/*Api.kt)
  * over HTTP, state in memory seeded from stubs/server/data.json. Success is HTTP 200 with
- * {"code": 200, "message": "成功", "data": …}; a refused request is HTTP 400 with the business
+ * {"code": 200, "message": "成功", "data": …}; a refused request is also HTTP 200 with the business
  * code and message and "data": null.
  */
 public final class ShopServer {
