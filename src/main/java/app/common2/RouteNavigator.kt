@@ -198,8 +198,10 @@ object RouteNavigator {
             }
         }
 
+        // ARouter treats any request code from 0 up as a request for a result (and starts nothing
+        // without an Activity); 0 here means no result, which is ARouter's -1.
         postcard
-            .navigation(context, requestCode, object : NavigationCallback {
+            .navigation(context, if (requestCode > 0) requestCode else -1, object : NavigationCallback {
                 override fun onFound(postcard: Postcard) {
                     // The result is true only if onFound runs before navigation returns; a
                     // callback that fires later leaves this false.

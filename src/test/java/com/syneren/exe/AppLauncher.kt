@@ -3,23 +3,38 @@ package com.syneren.exe
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import app.config.AppConfig
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import shopserver.ShopServer
 import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app in its host here, Robolectric, as Android does: the manifest's Application, then
  * the launcher activity with a launcher intent; runs the main looper and prints the screen shown and
  * its texts. `-Dtap="text"` (several separated by `|`) taps the views showing those texts in turn.
+ * The stand-in server runs beside it (on `-Dserver.port`, a free port by default) and the app's host
+ * setting points at it.
  * Run: mvn test -Dtest=AppLauncher [-Dtap=...]
  */
 class AppLauncher : AppTestSupport() {
 
     @Test
     fun launch() {
+        val server = ShopServer().start(Integer.getInteger("server.port", 0))
+        AppConfig.host = server.url()
+        println("server: ${server.url()}")
+        try {
+            show()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show() {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .addCategory(Intent.CATEGORY_LAUNCHER)
