@@ -4,6 +4,7 @@ import app.config.AppConfig
 import http.HttpInitializer
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.SignInterceptor
 
 /**
  * The services of the shop's server at AppConfig.host; rebuilt when the host setting changes.
@@ -19,7 +20,7 @@ object ApiClient {
         if (retrofit == null || baseUrl != url) {
             retrofit = Retrofit.Builder()
                 .baseUrl(url)
-                .client(HttpInitializer.client)
+                .client(HttpInitializer.client.newBuilder().addInterceptor(SignInterceptor()).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             baseUrl = url

@@ -34,7 +34,7 @@ class SignInterceptor :Interceptor{
 
         val config = AppConfig
         //判断请求地址是否是自己的服务器
-        if (!host.startsWith(config.host)) {
+        if (!url.startsWith(config.host)) {
             //如果不是,则不加密了
             return chain.proceed(request)
         }
@@ -103,7 +103,13 @@ class SignInterceptor :Interceptor{
                     val needSign: String = qr.sorted().joinToString("&")
 
                     val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + config.secondaryValue).lowercase()
-                    val newUrl = url + "?" + "timestamp=" + timestamp + "&sign=" + sign
+                    val urlBuilder = httpUrl.newBuilder()
+                        .addQueryParameter("timestamp", timestamp)
+                        .addQueryParameter("sign", sign)
+                    if (!TextUtils.isEmpty(token)) {
+                        urlBuilder.addQueryParameter("token", token)
+                    }
+                    val newUrl = urlBuilder.build()
                     val newRequest = request.newBuilder().url(newUrl).build()
                     request = newRequest
                 } catch (e: Exception) {

@@ -80,7 +80,7 @@ public class PayHelper {
 
         // The emitter goes to WXPayEntryActivity, which finishes the stream once WeChat returns a
         // result; this method emits nothing itself.
-        WXPayEntryActivity.setPayEmitter((lb.d_2) emitter);
+        WXPayEntryActivity.setPayEmitter((ObservableEmitter<String>) emitter);
 
         // If WeChat is missing or sendReq fails, only a toast or log results and the emitter is
         // never completed.
@@ -89,7 +89,7 @@ public class PayHelper {
                 LogUtils.e("WXPay", "Failed");
             }
         } else {
-            ToastHelper.showStringToast("请先安装微信");
+            Toaster.showStringToast("请先安装微信");
         }
     }
 

@@ -16,7 +16,7 @@ class Toaster {
 
         @JvmStatic
         fun showResToast(@StringRes res: Int) {
-            showToast(CustomBaseApplication.getContext().getString(res))
+            showToast(CustomBaseApplication.application.getString(res))
         }
 
         @JvmStatic
@@ -33,7 +33,7 @@ class Toaster {
             )
             // A custom layout is inflated for each call and shown through ToastUtils in place of the
             // system text toast.
-            val toast: View = View.inflate(CustomBaseApplication.getContext(), R.layout.layout_toast_view,null)
+            val toast: View = View.inflate(CustomBaseApplication.application, R.layout.layout_toast_view,null)
             val tvShowValue : TextView = toast.findViewById(R.id.tv_show_value)
             tvShowValue.setText(if (TextUtils.isEmpty(msg.toString())) "" else msg.toString())
             if (isLongShow){

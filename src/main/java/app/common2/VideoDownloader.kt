@@ -10,12 +10,12 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import f7.Downloader
+import com.xuexiang.xupdate.proxy.IUpdateHttpService
 import i7.FileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import n5.FileDownloader
+import support.UpdateHttpService
 
 object VideoDownloader {
     private val videoDirName = "download"
@@ -40,10 +40,10 @@ object VideoDownloader {
         }
         // Files are saved under a "video" folder inside the root path from FileUtils.
         val saveFileName: String = dir.toString() + File.separator + "video"
-        val downloader = FileDownloader()
+        val downloader = UpdateHttpService()
         downloader.download(
             downloadUrl, saveFileName, fileName,
-            object : Downloader.DownloadCallback {
+            object : IUpdateHttpService.DownloadCallback {
 
                 // 下载开始
                 override fun onStart() {
@@ -54,7 +54,7 @@ object VideoDownloader {
                 }
 
                 // 下载完成
-                override fun onComplete(file: File) {
+                override fun onSuccess(file: File) {
                     downloadListener.onSuccess()
                     val appContext: Context = context
                     // The download callback has already reported success before the file is
@@ -76,7 +76,7 @@ object VideoDownloader {
 
     fun insertIntoMediaStore(context: Context, videoFile: File) {
         val contentResolver = context.contentResolver
-        // The same millisecond timestamp fills DATE_TAKEN, DATE_MODIFIED and DATE_ADDED.
+        // DATE_TAKEN is in milliseconds, DATE_MODIFIED and DATE_ADDED in seconds.
         val values: ContentValues? = buildVideoValues(videoFile, System.currentTimeMillis())
         val insertUri: Uri? = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
         // The scan broadcast is sent even when the insert returned a null uri.
@@ -89,8 +89,8 @@ object VideoDownloader {
         values.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.name)
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         values.put(MediaStore.Video.Media.DATE_TAKEN, timestamp)
-        values.put(MediaStore.Video.Media.DATE_MODIFIED, timestamp)
-        values.put(MediaStore.Video.Media.DATE_ADDED, timestamp)
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, timestamp / 1000)
+        values.put(MediaStore.Video.Media.DATE_ADDED, timestamp / 1000)
         values.put(MediaStore.Video.Media.DATA, videoFile.absolutePath)
         values.put(MediaStore.Video.Media.SIZE, videoFile.length())
         return values
@@ -100,6 +100,11 @@ object VideoDownloader {
     fun saveToMediaStore(context: Context, destFile: File) {
         val contentValues = ContentValues()
         var url: Uri? = null
+        // The row is inserted pending, with its DATE_TAKEN, until the copy below is written.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
+            contentValues.put(MediaStore.Video.Media.IS_PENDING, 1)
+        }
         // Callers on Android Q or later take only the first branch; the else branch repeats the
         // same columns except RELATIVE_PATH and the volume-specific uri.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -132,12 +137,6 @@ object VideoDownloader {
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 contentValues
             )
-        }
-        // These two values go into the same ContentValues after the insert has run, and the
-        // clear() below drops them, so only IS_PENDING=0 reaches the update.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            contentValues.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
-            contentValues.put(MediaStore.Video.Media.IS_PENDING, 1)
         }
         try {
             // A null uri (failed insert) throws here, and the catch below only prints the trace;

@@ -19,4 +19,11 @@ object AppConfig {
      */
     @JvmField
     var host: String = System.getProperty("app.host", "http://localhost:8080")
+
+    /**
+     * Secret that SignInterceptor appends when it signs a request to the host; set by the system
+     * property "app.sign.secret".
+     */
+    @JvmField
+    var secondaryValue: String = System.getProperty("app.sign.secret", "shop-sign-secret")
 }

@@ -157,7 +157,7 @@ public final class StorageUtils {
         ContentValues cv = new ContentValues();
         cv.put(MediaStore.MediaColumns.TITLE, fileName);
         cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-        cv.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
+        cv.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         cv.put(MediaStore.MediaColumns.MIME_TYPE, mediaType.toString());
         cv.put(MediaStore.MediaColumns.ORIENTATION, 0);
         // RELATIVE_PATH comes from stripping the storage root prefix. For example,
@@ -246,7 +246,7 @@ public final class StorageUtils {
             return false;
         }
         try {
-            return isFileUsable(date.getCanonicalFile());
+            return date.getCanonicalFile().exists();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,8 @@
 /* Stand-in for Fragmentation (me.yokeyword:fragmentationx), not served by the registry: only the members this app calls. */
 package me.yokeyword.fragmentation;
 
+import android.os.Bundle;
+
 /**
  * A fragment on a {@link SupportActivityDelegate}'s stack (it must be an androidx Fragment).
  */
@@ -16,4 +18,12 @@ public interface ISupportFragment {
      * @return true if the fragment has handled it
      */
     boolean onBackPressedSupport();
+
+    /**
+     * Result of a fragment this one started with
+     * {@link SupportActivityDelegate#startForResult(ISupportFragment, int)}, delivered when that
+     * fragment is popped (resultCode 0, RESULT_CANCELED, and null data unless it set a result).
+     */
+    default void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    }
 }

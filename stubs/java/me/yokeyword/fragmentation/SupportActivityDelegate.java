@@ -25,6 +25,10 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public class SupportActivityDelegate {
     private static final String TAG = "Fragmentation";
+    private static final String KEY_RESULT_RECORD = "fragmentation_arg_result_record";
+    private static final String KEY_REQUEST_CODE = "requestCode";
+    private static final String KEY_RESULT_CODE = "resultCode";
+    private static final String KEY_RESULT_DATA = "data";
 
     private final ISupportActivity support;
     private final FragmentActivity activity;
@@ -113,6 +117,25 @@ public class SupportActivityDelegate {
     }
 
     /**
+     * Starts the fragment like {@link #start(ISupportFragment)}, recording the request in its
+     * arguments; when it is popped, the fragment below it gets
+     * {@link ISupportFragment#onFragmentResult(int, int, Bundle)}.
+     */
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
+        Fragment to = asFragment(toFragment);
+        Bundle args = to.getArguments();
+        if (args == null) {
+            args = new Bundle();
+            to.setArguments(args);
+        }
+        Bundle record = new Bundle();
+        record.putInt(KEY_REQUEST_CODE, requestCode);
+        record.putInt(KEY_RESULT_CODE, 0);
+        args.putBundle(KEY_RESULT_RECORD, record);
+        start(toFragment, ISupportFragment.STANDARD);
+    }
+
+    /**
      * Offers the press to the visible fragment and its parents; if none takes it, the activity's
      * {@link ISupportActivity#onBackPressedSupport()} runs.
      */
@@ -141,8 +164,34 @@ public class SupportActivityDelegate {
     public void pop() {
         FragmentManager fm = fragmentManager();
         if (!fm.isStateSaved()) {
+            executePending(fm);
+            Fragment top = topFragment(fm);
             fm.popBackStack();
+            deliverResult(fm, top);
         }
+    }
+
+    /** Hands the result record of a popped fragment started for a result to the fragment below it. */
+    private void deliverResult(FragmentManager fm, Fragment popped) {
+        Bundle args = popped != null ? popped.getArguments() : null;
+        Bundle record = args != null ? args.getBundle(KEY_RESULT_RECORD) : null;
+        if (record == null) {
+            return;
+        }
+        List<Fragment> fragments = fm.getFragments();
+        Fragment below = null;
+        for (int i = fragments.indexOf(popped) - 1; i >= 0 && below == null; i--) {
+            Fragment f = fragments.get(i);
+            if (f instanceof ISupportFragment && f.getId() != 0) {
+                below = f;
+            }
+        }
+        if (below == null) {
+            return;
+        }
+        ISupportFragment receiver = (ISupportFragment) below;
+        handler.post(() -> receiver.onFragmentResult(record.getInt(KEY_REQUEST_CODE),
+                record.getInt(KEY_RESULT_CODE), record.getBundle(KEY_RESULT_DATA)));
     }
 
     private FragmentManager fragmentManager() {

@@ -20,10 +20,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class GlideRoundTransform extends BitmapTransformation {
 
-    /**
-     * Static, so a new instance changes the radius used by every instance.
-     */
-    public static float radius = 0f;
+    public float radius = 0f;
 
     public GlideRoundTransform(Context context) {
         this(context, 4);
@@ -42,10 +39,10 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 
-    public static Bitmap round(BitmapPool pool, Bitmap source) {
+    public Bitmap round(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }

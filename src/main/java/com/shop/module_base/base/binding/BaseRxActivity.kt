@@ -9,6 +9,8 @@ import com.shop.module_base.R
 import com.shop.module_base.base.swipe.AbstractSupportActivity
 import com.trello.rxlifecycle2.android.ActivityEvent
 import me.imid.swipebacklayout.lib.SwipeBackLayout
+import me.imid.swipebacklayout.lib.Utils
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportActivityDelegate
 import me.yokeyword.fragmentation.anim.FragmentAnimator
@@ -22,13 +24,13 @@ abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycl
      * Assigned in onCreate; reading it earlier, e.g. through getSwipeBackLayout, throws because
      * the property is lateinit.
      */
-    lateinit var mHelper : la.b_2
+    lateinit var mHelper : SwipeBackActivityHelper
     @JvmField
     val fragmentDelegate = SupportActivityDelegate(this)
     @JvmField
     val lifecycleSubject: io.reactivex.subjects.BehaviorSubject<ActivityEvent> = io.reactivex.subjects.BehaviorSubject.create<ActivityEvent>()
 
-    open fun initImmersionBar(){
+    override fun initImmersionBar(){
         ImmersionBar
             .with(this)
             .statusBarColor(R.color.color_white)
@@ -38,8 +40,8 @@ abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycl
     }
 
     override fun initSwipeBack(){
-        ka.b_2.b(this);
-        getSwipeBackLayout().u();
+        Utils.convertActivityToTranslucent(this);
+        getSwipeBackLayout().scrollToFinishActivity();
     }
 
     @CallSuper
@@ -54,8 +56,8 @@ abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycl
         // The fragment delegate is handed the saved state before mHelper exists; mHelper is
         // created only after it.
         getFragmentDelegate().onCreate(savedInstanceState)
-        mHelper = la.b_2(this)
-        mHelper.d()
+        mHelper = SwipeBackActivityHelper(this)
+        mHelper.onActivityCreate()
     }
 
     @CallSuper
@@ -77,8 +79,8 @@ abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycl
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         getFragmentDelegate().onPostCreate(savedInstanceState)
-        // mHelper.e runs after the delegate's post-create step, in that order.
-        mHelper.e()
+        // mHelper.onPostCreate runs after the delegate's post-create step, in that order.
+        mHelper.onPostCreate()
     }
 
     @CallSuper
@@ -104,7 +106,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycl
      * on it.
      */
     override fun getSwipeBackLayout(): SwipeBackLayout {
-        return mHelper.c()
+        return mHelper.getSwipeBackLayout()
     }
 
     override fun getFragmentDelegate(): SupportActivityDelegate {
@@ -124,7 +126,7 @@ abstract class BaseRxActivity : AbstractSupportActivity(), com.trello.rxlifecycl
     }
 
     override fun startForResult(toFragment: ISupportFragment?, requestCode: Int) {
-        getFragmentDelegate().start(toFragment,requestCode)
+        getFragmentDelegate().startForResult(toFragment,requestCode)
     }
 
     override fun getSupportDelegate(): SupportActivityDelegate {

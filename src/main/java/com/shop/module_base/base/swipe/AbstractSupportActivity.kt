@@ -6,6 +6,7 @@ import me.yokeyword.fragmentation.ISupportActivity
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportActivityDelegate
 import me.yokeyword.fragmentation.anim.FragmentAnimator
+import me.imid.swipebacklayout.lib.SwipeBackLayout
 
 /**
  * Root of the app's activities: Fragmentation's support delegate and the hooks the screens share.
@@ -46,6 +47,28 @@ abstract class AbstractSupportActivity : AppCompatActivity(), ISupportActivity {
     open fun startFragmentWithMode(fragment: ISupportFragment?, mode: Int) {
         delegate.start(fragment, mode)
     }
+
+    open fun getFragmentDelegate(): SupportActivityDelegate = getSupportDelegate()
+
+    open fun start(toFragment: ISupportFragment?) {
+        getFragmentDelegate().start(toFragment)
+    }
+
+    open fun startForResult(toFragment: ISupportFragment?, requestCode: Int) {
+        getFragmentDelegate().startForResult(toFragment, requestCode)
+    }
+
+    open fun popFragment() {
+        getFragmentDelegate().pop()
+    }
+
+    /** Slides the screen out and finishes it, on screens with a swipe-back layout. */
+    open fun initSwipeBack() {}
+
+    /** The swipe-back layout of screens that have one. */
+    open fun getSwipeBackLayout(): SwipeBackLayout? = null
+
+    open fun setSwipeBackEnable(enable: Boolean) {}
 
     override fun onBackPressedSupport() {
         delegate.onBackPressedSupport()
