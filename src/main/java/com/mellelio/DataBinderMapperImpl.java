@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellelio.databinding.ActivityCategoryBindingImpl;
+import com.mellelio.databinding.ActivityCategoryChildBindingImpl;
+import com.mellelio.databinding.ActivityCategoryListBindingImpl;
 import com.mellelio.databinding.FragmentCategoryBindingImpl;
 import com.mellelio.databinding.FragmentShoppingCartBindingImpl;
 
@@ -20,17 +23,26 @@ import java.util.List;
  * module return null or 0 so other mappers can answer.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final int LAYOUT_FRAGMENTCATEGORY = 1;
+  public static final int LAYOUT_ACTIVITYCATEGORY = 1;
 
-  public static final int LAYOUT_FRAGMENTSHOPPINGCART = 2;
+  public static final int LAYOUT_ACTIVITYCATEGORYCHILD = 2;
+
+  public static final int LAYOUT_ACTIVITYCATEGORYLIST = 3;
+
+  public static final int LAYOUT_FRAGMENTCATEGORY = 4;
+
+  public static final int LAYOUT_FRAGMENTSHOPPINGCART = 5;
 
   /**
    * Translates R.layout ids into the local constants; SparseIntArray.get returns 0 for an unknown
    * id, which is why no constant is 0.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(2);
+  public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
+    layoutIds.put(com.mellelio.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
+    layoutIds.put(com.mellelio.R.layout.activity_category_child, LAYOUT_ACTIVITYCATEGORYCHILD);
+    layoutIds.put(com.mellelio.R.layout.activity_category_list, LAYOUT_ACTIVITYCATEGORYLIST);
     layoutIds.put(com.mellelio.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIds.put(com.mellelio.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
   }
@@ -52,6 +64,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCATEGORY: {
+          if("layout/activity_category_0".equals(tag)) {
+            return new ActivityCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORYCHILD: {
+          if("layout/activity_category_child_0".equals(tag)) {
+            return new ActivityCategoryChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORYLIST: {
+          if("layout/activity_category_list_0".equals(tag)) {
+            return new ActivityCategoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCATEGORY: {
           if("layout/fragment_category_0".equals(tag)) {
             return new FragmentCategoryBindingImpl(component, view);
@@ -92,14 +122,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Local BR ids, the same as app.config.BR: 0 is "_all" and 1 is "viewModel".
+   * Local BR ids, the same as app.config.BR: 0 is "_all", 1 is "viewModel" and 2 is "vm".
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "vm");
     }
   }
 
@@ -107,9 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys must stay identical to the tag strings checked in getDataBinder.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_category_0", com.mellelio.R.layout.activity_category);
+      sKeys.put("layout/activity_category_child_0", com.mellelio.R.layout.activity_category_child);
+      sKeys.put("layout/activity_category_list_0", com.mellelio.R.layout.activity_category_list);
       sKeys.put("layout/fragment_category_0", com.mellelio.R.layout.fragment_category);
       sKeys.put("layout/fragment_shopping_cart_0", com.mellelio.R.layout.fragment_shopping_cart);
     }

@@ -33,7 +33,7 @@ class CategoryActivity : BaseSupportRepoActivity<ActivityCategoryBinding, Produc
     private val adapter by lazy { CategoryListAdapter() }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory result is asserted non-null, so a null instance throws here before any
         // binding is wired.
         return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)

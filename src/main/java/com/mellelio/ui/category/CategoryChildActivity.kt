@@ -32,7 +32,7 @@ class CategoryChildActivity : BaseSupportRepoActivity<ActivityCategoryChildBindi
     private val adapter by lazy { CategoryListAdapter(R.layout.item_category_child) }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory result is asserted non-null, so a null instance throws here.
         return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }

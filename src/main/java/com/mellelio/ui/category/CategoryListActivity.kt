@@ -33,7 +33,7 @@ class CategoryListActivity : BaseSupportRepoActivity<ActivityCategoryListBinding
     private val adapter by lazy { ProductListAdapter() }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory result is asserted non-null, so a null instance throws here.
         return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }

@@ -89,6 +89,10 @@ class TitleBar @JvmOverloads constructor(
         }
     }
 
+    fun setIconVisible(visible: Boolean) {
+        titleBinding.leftImage.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun setIconOnClickListener(l: OnClickListener?) {
         titleBinding.leftImage.setOnClickListener(l)
     }
