@@ -4,6 +4,7 @@ import address.picker.RouterUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConfig
 import com.bribera.ui.HomeFragment
+import com.bribera.ui.dialog.UserInfoMenu
 import com.syneren.exe.AppTestSupport
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -43,6 +44,15 @@ class HomeFragmentTest : AppTestSupport() {
         idle()
         assertTrue(texts(activity).containsAll(listOf("首页", "我的收藏")))
         viewWithText(activity, "首页").performClick()
+        idle(1000)
+        assertFalse(texts(activity).contains("我的收藏"))
+
+        // Opened again, its close icon closes it too.
+        waitClickInterval()
+        fragment.binding.topSearchBinding.searchIcon.performClick()
+        idle()
+        assertTrue(texts(activity).contains("我的收藏"))
+        views(activity.window.decorView).filterIsInstance<UserInfoMenu>().single().binding.closeImage.performClick()
         idle(1000)
         assertFalse(texts(activity).contains("我的收藏"))
     }

@@ -39,9 +39,9 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiE
     private val productAdapter: ProductListAdapter by lazy { ProductListAdapter() }
 
     private fun onRefresh(it: RefreshLayout) {
-        // page is sent as it stands and the ordering key is dropped, so a refresh requests
-        // unordered goods.
-        params = mapOf("page" to page)
+        // A refresh starts again at page 1 with the selected tab's ordering.
+        page = 1
+        params = params + ("page" to page)
         viewModel.loadGoods(params)
     }
 
@@ -73,8 +73,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiE
             rgListType.check(R.id.rbAll)
 
             rbAll.onClick {
-                // page is not reset to 1 here, unlike rbSecond and rbThird, so the request uses
-                // whatever page load-more last reached.
+                page = 1
                 params = mapOf("page" to page,"ordering" to "-clicks")
                 viewModel.loadGoods(params)
             }
@@ -188,6 +187,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiE
             // rbAll and its list reloaded.
             if (rgListType.checkedRadioButtonId == R.id.rbFourth) {
                 rgListType.check(R.id.rbAll)
+                page = 1
                 params = mapOf("page" to page,"ordering" to "-clicks")
                 viewModel.loadGoods(params)
             }
@@ -214,8 +214,8 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiE
     }
 
     private fun loadMore() {
-        // Reuses the last params map; it was built before page was incremented, so it still holds
-        // the earlier page number.
+        // The last params map with the page the next load-more is to request.
+        params = params + ("page" to page)
         viewModel.loadGoods(params)
     }
 
