@@ -131,13 +131,4 @@ class LoginServerTest : AppTestSupport() {
         assertTrue(area.isFinishing)
     }
 
-    /** Runs the main looper until [done] holds; the server answers on its own threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
 }

@@ -68,6 +68,16 @@ abstract class AppTestSupport {
         }
     }
 
+    /** Runs the main looper until [done] holds; the stand-in server answers on its own threads. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
     /** The app's click guard counts wall-clock time: a second tap on a view waits it out. */
     fun waitClickInterval() = Thread.sleep(550)
 
