@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.mellelio.databinding.ActivityCategoryBindingImpl;
 import com.mellelio.databinding.ActivityCategoryChildBindingImpl;
 import com.mellelio.databinding.ActivityCategoryListBindingImpl;
+import com.mellelio.databinding.ActivityConfirmOrderBindingImpl;
+import com.mellelio.databinding.ActivityEvaluateListBindingImpl;
+import com.mellelio.databinding.ActivityProductDetailBindingImpl;
 import com.mellelio.databinding.FragmentCategoryBindingImpl;
 import com.mellelio.databinding.FragmentShoppingCartBindingImpl;
+import com.mellelio.databinding.HeaderEvaluateListBindingImpl;
+import com.mellelio.databinding.ItemColorInfoBindingImpl;
+import com.mellelio.databinding.ItemEvaluateListBindingImpl;
+import com.mellelio.databinding.ItemGoodsEvaluateBindingImpl;
+import com.mellelio.databinding.ItemSizeInfoBindingImpl;
+import com.mellelio.databinding.PopupAttrDetailBindingImpl;
+import com.mellelio.databinding.PopupChoseAttrBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,22 +39,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYCATEGORYLIST = 3;
 
-  public static final int LAYOUT_FRAGMENTCATEGORY = 4;
+  public static final int LAYOUT_ACTIVITYCONFIRMORDER = 4;
 
-  public static final int LAYOUT_FRAGMENTSHOPPINGCART = 5;
+  public static final int LAYOUT_ACTIVITYEVALUATELIST = 5;
+
+  public static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 6;
+
+  public static final int LAYOUT_FRAGMENTCATEGORY = 7;
+
+  public static final int LAYOUT_FRAGMENTSHOPPINGCART = 8;
+
+  public static final int LAYOUT_HEADEREVALUATELIST = 9;
+
+  public static final int LAYOUT_ITEMCOLORINFO = 10;
+
+  public static final int LAYOUT_ITEMEVALUATELIST = 11;
+
+  public static final int LAYOUT_ITEMGOODSEVALUATE = 12;
+
+  public static final int LAYOUT_ITEMSIZEINFO = 13;
+
+  public static final int LAYOUT_POPUPATTRDETAIL = 14;
+
+  public static final int LAYOUT_POPUPCHOSEATTR = 15;
 
   /**
    * Translates R.layout ids into the local constants; SparseIntArray.get returns 0 for an unknown
    * id, which is why no constant is 0.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(5);
+  public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
     layoutIds.put(com.mellelio.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     layoutIds.put(com.mellelio.R.layout.activity_category_child, LAYOUT_ACTIVITYCATEGORYCHILD);
     layoutIds.put(com.mellelio.R.layout.activity_category_list, LAYOUT_ACTIVITYCATEGORYLIST);
+    layoutIds.put(com.mellelio.R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
+    layoutIds.put(com.mellelio.R.layout.activity_evaluate_list, LAYOUT_ACTIVITYEVALUATELIST);
+    layoutIds.put(com.mellelio.R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
     layoutIds.put(com.mellelio.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIds.put(com.mellelio.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
+    layoutIds.put(com.mellelio.R.layout.header_evaluate_list, LAYOUT_HEADEREVALUATELIST);
+    layoutIds.put(com.mellelio.R.layout.item_color_info, LAYOUT_ITEMCOLORINFO);
+    layoutIds.put(com.mellelio.R.layout.item_evaluate_list, LAYOUT_ITEMEVALUATELIST);
+    layoutIds.put(com.mellelio.R.layout.item_goods_evaluate, LAYOUT_ITEMGOODSEVALUATE);
+    layoutIds.put(com.mellelio.R.layout.item_size_info, LAYOUT_ITEMSIZEINFO);
+    layoutIds.put(com.mellelio.R.layout.popup_attr_detail, LAYOUT_POPUPATTRDETAIL);
+    layoutIds.put(com.mellelio.R.layout.popup_chose_attr, LAYOUT_POPUPCHOSEATTR);
   }
 
   @Override
@@ -82,6 +122,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_category_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONFIRMORDER: {
+          if("layout/activity_confirm_order_0".equals(tag)) {
+            return new ActivityConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEVALUATELIST: {
+          if("layout/activity_evaluate_list_0".equals(tag)) {
+            return new ActivityEvaluateListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluate_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
+          if("layout/activity_product_detail_0".equals(tag)) {
+            return new ActivityProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCATEGORY: {
           if("layout/fragment_category_0".equals(tag)) {
             return new FragmentCategoryBindingImpl(component, view);
@@ -93,6 +151,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentShoppingCartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADEREVALUATELIST: {
+          if("layout/header_evaluate_list_0".equals(tag)) {
+            return new HeaderEvaluateListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_evaluate_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLORINFO: {
+          if("layout/item_color_info_0".equals(tag)) {
+            return new ItemColorInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_color_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEVALUATELIST: {
+          if("layout/item_evaluate_list_0".equals(tag)) {
+            return new ItemEvaluateListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_evaluate_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOODSEVALUATE: {
+          if("layout/item_goods_evaluate_0".equals(tag)) {
+            return new ItemGoodsEvaluateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_evaluate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSIZEINFO: {
+          if("layout/item_size_info_0".equals(tag)) {
+            return new ItemSizeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_size_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPATTRDETAIL: {
+          if("layout/popup_attr_detail_0".equals(tag)) {
+            return new PopupAttrDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_attr_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCHOSEATTR: {
+          if("layout/popup_chose_attr_0".equals(tag)) {
+            return new PopupChoseAttrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_chose_attr is invalid. Received: " + tag);
         }
       }
     }
@@ -138,14 +238,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys must stay identical to the tag strings checked in getDataBinder.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_category_0", com.mellelio.R.layout.activity_category);
       sKeys.put("layout/activity_category_child_0", com.mellelio.R.layout.activity_category_child);
       sKeys.put("layout/activity_category_list_0", com.mellelio.R.layout.activity_category_list);
+      sKeys.put("layout/activity_confirm_order_0", com.mellelio.R.layout.activity_confirm_order);
+      sKeys.put("layout/activity_evaluate_list_0", com.mellelio.R.layout.activity_evaluate_list);
+      sKeys.put("layout/activity_product_detail_0", com.mellelio.R.layout.activity_product_detail);
       sKeys.put("layout/fragment_category_0", com.mellelio.R.layout.fragment_category);
       sKeys.put("layout/fragment_shopping_cart_0", com.mellelio.R.layout.fragment_shopping_cart);
+      sKeys.put("layout/header_evaluate_list_0", com.mellelio.R.layout.header_evaluate_list);
+      sKeys.put("layout/item_color_info_0", com.mellelio.R.layout.item_color_info);
+      sKeys.put("layout/item_evaluate_list_0", com.mellelio.R.layout.item_evaluate_list);
+      sKeys.put("layout/item_goods_evaluate_0", com.mellelio.R.layout.item_goods_evaluate);
+      sKeys.put("layout/item_size_info_0", com.mellelio.R.layout.item_size_info);
+      sKeys.put("layout/popup_attr_detail_0", com.mellelio.R.layout.popup_attr_detail);
+      sKeys.put("layout/popup_chose_attr_0", com.mellelio.R.layout.popup_chose_attr);
     }
   }
 }

@@ -33,8 +33,8 @@ class EvaluateListAdapter(layoutResId: Int = R.layout.item_evaluate_list) :
     /**
      * Both callbacks are empty, so taps on grid cells do nothing.
      */
-    class NinePhotoDelegate : BGANinePhotoLayout.b_2 {
-        override fun a(
+    class NinePhotoDelegate : BGANinePhotoLayout.Delegate {
+        override fun onClickNinePhotoItem(
             ninePhotoLayout: BGANinePhotoLayout?,
             view: View?,
             position: Int,
@@ -44,7 +44,7 @@ class EvaluateListAdapter(layoutResId: Int = R.layout.item_evaluate_list) :
 
         }
 
-        override fun b(
+        override fun onClickExpand(
             ninePhotoLayout: BGANinePhotoLayout?,
             view: View?,
             position: Int,

@@ -17,22 +17,22 @@ import com.mellelio.R;
  */
 public abstract class PopupAttrDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView colorInfo;
+  public final TextView tvColorInfo;
 
   @NonNull
   public final TextView confirm;
 
   @NonNull
-  public final TextView materialInfo;
+  public final TextView tvMaterialInfo;
 
   @NonNull
-  public final TextView seasonInfo;
+  public final TextView tvSeasonInfo;
 
   @NonNull
-  public final TextView sizeInfo;
+  public final TextView tvSizeInfo;
 
   @NonNull
-  public final TextView styleInfo;
+  public final TextView tvStyleInfo;
 
   /**
    * The parameters are in alphabetical order, not the layout's slot order; subclasses must map
@@ -42,12 +42,12 @@ public abstract class PopupAttrDetailBinding extends ViewDataBinding {
       TextView colorInfo, TextView confirm, TextView materialInfo, TextView seasonInfo,
       TextView sizeInfo, TextView styleInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.colorInfo = colorInfo;
+    this.tvColorInfo = colorInfo;
     this.confirm = confirm;
-    this.materialInfo = materialInfo;
-    this.seasonInfo = seasonInfo;
-    this.sizeInfo = sizeInfo;
-    this.styleInfo = styleInfo;
+    this.tvMaterialInfo = materialInfo;
+    this.tvSeasonInfo = seasonInfo;
+    this.tvSizeInfo = sizeInfo;
+    this.tvStyleInfo = styleInfo;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.mellelio.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -16,8 +17,7 @@ import com.shop.module_base.bean.ColorInfoBean
 import com.shop.module_base.bean.SizeInfoBean
 import com.shop.module_base.extensions.addLeftSpacing
 import com.shop.module_base.extensions.disableItemAnimations
-import common.ClickHelper
-import util.ResUtils
+import click.ClickExt
 
 /**
  * onConfirm receives the value of type as it stands when the confirm button is tapped.
@@ -27,7 +27,7 @@ class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Uni
     private val sizeInfoAdapter by lazy { SizeInfoAdapter() }
     private val colorInfoAdapter by lazy { ColorInfoAdapter() }
     /**
-     * Read in onCreate to pick the button label, so set it before the popup is shown. 1 gives the
+     * Read in onShow to pick the button label, so set it before the popup is shown. 1 gives the
      * cart label; any other value gives the pay label.
      */
     var type = 0
@@ -53,12 +53,12 @@ class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Uni
         // resource.
         SpanUtils.with(binding.titleText)
             .appendLine("示例公司").appendLine("13000000000").setFontSize(12, true)
-            .setForegroundColor(ResUtils.getColor(context, typeColor))
+            .setForegroundColor(ContextCompat.getColor(context, typeColor))
             .appendLine("示例市示例区示例大厦加详细地址示例市示")
             .setFontSize(12, true)
-            .setForegroundColor(ResUtils.getColor(context, typeColor))
+            .setForegroundColor(ContextCompat.getColor(context, typeColor))
             .appendLine("例区示例大厦加详细地址").setFontSize(12, true)
-            .setForegroundColor(ResUtils.getColor(context, typeColor))
+            .setForegroundColor(ContextCompat.getColor(context, typeColor))
             .create()
         // 设置尺寸信息数据
         binding.secondRecyclerView.apply {
@@ -85,12 +85,16 @@ class ChoseAttrPopup(context: Context, private val onConfirm: (type: Int) -> Uni
         sizeInfoAdapter.setNewData(List(3) { SizeInfoBean() })
         colorInfoAdapter.setNewData(List(6) { ColorInfoBean() })
 
-        binding.selectedText.text = if (type == 1) "加人购物车" else "立即支付"
         // The callback gets type first, and dismiss() runs only after it returns.
-        ClickHelper.onClickAndReturn(binding.selectedText) {
+        with(ClickExt) { binding.selectedText.onClickAndReturn {
             onConfirm.invoke(type)
             dismiss()
-        }
+        } }
+    }
+
+    override fun onShow() {
+        super.onShow()
+        binding.selectedText.text = if (type == 1) "加入购物车" else "立即支付"
     }
 
     private fun onSizeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

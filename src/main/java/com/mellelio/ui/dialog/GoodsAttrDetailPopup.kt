@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.mellelio.R
 import com.mellelio.databinding.PopupAttrDetailBinding
-import resource.ResourceExtension
-import util.ViewExtension
+import androidx.core.content.ContextCompat
+import click.ClickExt
 
 // 商品属性详情底部弹窗
 class GoodsAttrDetailPopup(context: Context) : BottomPopupView(context) {
@@ -36,7 +36,7 @@ class GoodsAttrDetailPopup(context: Context) : BottomPopupView(context) {
             .append(title)
             .appendSpace(SizeUtils.dp2px(28f))
             .append(value)
-            .setForegroundColor(ResourceExtension.getColor2(context, R.color.color_2b2b2b))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_2b2b2b))
             .create()
     }
 
@@ -62,7 +62,7 @@ class GoodsAttrDetailPopup(context: Context) : BottomPopupView(context) {
         setAttrInfo(binding.tvMaterialInfo, "材质", "涤纶")
 
 
-        with(ViewExtension) {
+        with(ClickExt) {
             // The confirm button only closes the popup; it does not apply or return anything.
             binding.confirm.onClickAndReturn {
                 this@GoodsAttrDetailPopup.dismiss()

@@ -29,7 +29,7 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
     }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
     }
 
@@ -54,8 +54,8 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
         // Local copy of the inherited titleBar, used for the setup calls below.
         val titleBar = titleBar
         titleBar.setTitle("评论")
@@ -70,10 +70,10 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = evaluateAdapter
         //添加头部
-        val headerView = HeaderEvaluateListBinding.inflate(inflater, null, false)
+        val headerView = HeaderEvaluateListBinding.inflate(layoutInflater, null, false)
         // A tap only flips the selected state of rbFilterTime; nothing here reloads or reorders
         // the list.
-        headerView.rbFilterTime.bindClick {
+        headerView.rbFilterTime.setOnClick {
             headerView.rbFilterTime.isSelected = !headerView.rbFilterTime.isSelected
         }
         // The header sits above the data rows and is not part of the list passed to setNewData.
@@ -82,7 +82,7 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
         evaluateAdapter.setNewData(IntArray(20).toMutableList())
     }
 
-    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

@@ -26,7 +26,7 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
     }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
     }
 
@@ -51,8 +51,8 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
         val titleBar = titleBar
         titleBar.setTitle("确认订单")
         titleBar.setRightNameVisible(true)
@@ -62,20 +62,20 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
         SpanUtils.with(binding.tvAddressInfo)
             .appendLine("示例商城")
             .appendLine("15800000000").setFontSize(12 , true)
-            .setForegroundColor(getColorCompat(this, R.color.color_4f4f4f))
+            .setForegroundColor(getColor2(R.color.color_4f4f4f))
             .appendLine("示例市示例区示例大厦加详细地址示例市示").setFontSize(12 , true)
-            .setForegroundColor(getColorCompat(this, R.color.color_4f4f4f))
+            .setForegroundColor(getColor2(R.color.color_4f4f4f))
             .appendLine("例区示例大厦加详细地址").setFontSize(12 , true)
-            .setForegroundColor(getColorCompat(this, R.color.color_4f4f4f))
+            .setForegroundColor(getColor2(R.color.color_4f4f4f))
             .create()
         // The click only calls RouteNavigator.canNavigate with the payment route, and this screen
         // stays open.
-        binding.tvPayOrder.bindClick {
+        binding.tvPayOrder.setOnClick {
             RouteNavigator.canNavigate("/product/payment")
         }
     }
 
-    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(savedInstanceState: Bundle?): Boolean {
         return true
     }
 }

@@ -44,7 +44,7 @@ import com.shop.module_base.views.widgets.XWebView
 
 import app.common2.RouteNavigator
 import progress.ProgressHelper
-import toast.ToastHelper
+import app.common.ToastHelper
 import app.config.BR
 
 /**
@@ -77,16 +77,14 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
                 //加入购物车
                 ToastHelper.showToastDefault(this, "添加购物车成功")
             } else {
-                RouteNavigator.navigate("/product/order_confirm")
+                RouteNavigator.canNavigate("/product/order_confirm")
             }
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_product_detail
+    override fun getLayoutId(): Int = R.layout.activity_product_detail
 
-    override val initVariableId: Int
-        get() = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun checkArguments(arguments: Bundle?): Boolean {
         return true
@@ -102,7 +100,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
     override fun initViewModel(): ProductViewModel {
         val activity = this
         // Throws if the factory instance is null.
-        val viewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        val viewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(activity, viewModelFactory).get(ProductViewModel::class.java)
     }
 
@@ -149,7 +147,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
         mWebView.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(webView: WebView?, s: String?) {
                 super.onPageFinished(webView, s)
-                ProgressHelper.dismiss()
+                ProgressHelper.hide()
                 // The image-scaling script runs after each finished page load, since images added
                 // by the page before then would not be present in the document yet.
                 injectImageScaleScript()
@@ -166,7 +164,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
                 // other errors leave both as they are.
                 if (errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                     mWebView.loadUrl("")
-                    ProgressHelper.dismiss()
+                    ProgressHelper.hide()
                 }
             }
 
@@ -223,7 +221,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
 
-        applyClickListener(binding.ivBack) {
+        binding.ivBack.setOnClick {
             finish()
         }
 
@@ -271,17 +269,17 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
 
         })
 
-        applyClickListener(binding.tvAttrInfo) {
+        binding.tvAttrInfo.setOnClick {
             XPopup.Builder(this).asCustom(GoodsAttrDetailPopup(this)).show()
         }
 
-        applyClickListener(binding.tvAddCart) {
-            choseAttrPopup.setType(1)
+        binding.tvAddCart.setOnClick {
+            choseAttrPopup.type = 1
             XPopup.Builder(this).asCustom(choseAttrPopup).show()
         }
 
-        applyClickListener(binding.tvBuy) {
-            choseAttrPopup.setType(0)
+        binding.tvBuy.setOnClick {
+            choseAttrPopup.type = 0
             XPopup.Builder(this).asCustom(choseAttrPopup).show()
         }
 
@@ -334,6 +332,6 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
      */
     private fun onEvaluateItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Every evaluation item click opens the same list page, whatever the position.
-        RouteNavigator.navigate("/product/evaluate_list")
+        RouteNavigator.canNavigate("/product/evaluate_list")
     }
 }

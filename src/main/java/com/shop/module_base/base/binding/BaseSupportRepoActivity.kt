@@ -110,6 +110,7 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         observeLiveData()
         initObservers()
         initListener()
+        loadData()
         // Runs after the observers are registered, so events it posts are not missed.
         viewModel.registerRxBus()
     }

@@ -25,6 +25,9 @@ abstract class AbstractSupportActivity : AppCompatActivity(), ISupportActivity {
     /** Wires the screen's listeners, after its observers. */
     open fun initListener() {}
 
+    /** Loads the screen's data, once its views, observers and listeners are set up. */
+    open fun loadData() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate.onCreate(savedInstanceState)
