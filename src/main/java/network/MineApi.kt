@@ -7,6 +7,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The user's account and addresses.
@@ -34,8 +35,9 @@ interface MineApi {
     @POST("api/users/revoke")
     suspend fun verifySmsCode(@Field("user") userId: String, @Field("sms_code") verifyCode: String): ResponseData<Any>
 
-    @GET("api/users/{id}")
-    suspend fun getUser(@Path("id") userId: String): ResponseData<Any>
+    /** The check before cancellation: refused with 40001 while the user has unfinished orders. */
+    @GET("api/users/revoke/check")
+    suspend fun getUser(@Query("user") userId: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("api/users/mobile/change")

@@ -13,8 +13,7 @@ class CacheUtils(private val appContext: Context){
      */
     fun computeCacheSize(): String {
         val bb = appContext.cacheDir
-        val cc = Glide.getPhotoCacheDir(appContext)
-        return formatSize(calculateDirSize(bb) + calculateDirSize(cc))
+        return formatSize(calculateDirSize(bb))
     }
 
     /**

@@ -43,7 +43,7 @@ final class AccountRoutes {
     }
 
     /** Checks the phone's pending code and uses it up. */
-    private void useCode(String mobile, String code) {
+    void useCode(String mobile, String code) {
         String pending = store.pendingCodes.get(mobile);
         if (pending == null) throw new ApiError(40102, "验证码已失效，请重新获取");
         if (!pending.equals(code.trim())) throw new ApiError(40103, "验证码错误");

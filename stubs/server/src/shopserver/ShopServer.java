@@ -44,6 +44,7 @@ public final class ShopServer {
         this.store = store;
         new AccountRoutes(store).addTo(this);
         new ShopRoutes(store).addTo(this);
+        new MineRoutes(store).addTo(this);
     }
 
     void route(String method, String path, Route route) {

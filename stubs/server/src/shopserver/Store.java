@@ -58,6 +58,8 @@ final class Store {
         String sex;
         String image = "";
         String token;
+        /** Orders not yet completed; a user with any cannot cancel the account. */
+        int unfinishedOrders;
         private byte[] salt;
         private byte[] passwordHash;
 
@@ -239,6 +241,7 @@ final class Store {
             user.sex = u.get("sex").isJsonNull() ? null : u.get("sex").getAsString();
             user.image = u.get("image").getAsString();
             if (u.has("password") && !u.get("password").isJsonNull()) user.setPassword(u.get("password").getAsString(), store.random);
+            if (u.has("unfinished_orders")) user.unfinishedOrders = u.get("unfinished_orders").getAsInt();
             store.addUser(user);
             store.seededMedia.add(user.image);
         }
@@ -281,6 +284,13 @@ final class Store {
         if (password != null) user.setPassword(password, random);
         addUser(user);
         return user;
+    }
+
+    /** Forgets the user, its phone and its token. */
+    void removeUser(User user) {
+        usersByMobile.remove(user.mobile);
+        usersById.remove(user.id);
+        if (user.token != null) usersByToken.remove(user.token);
     }
 
     User userByMobile(String mobile) {

@@ -1,6 +1,10 @@
 package com.synevex
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import address.picker.RouterUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -11,7 +15,11 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syneren.exe.AppTestSupport
+import com.synevex.ui.UserInfoActivity
 import com.synevex.ui.address.AddressListActivity
+import com.synevex.ui.list.CollectListActivity
+import com.synevex.ui.list.CouponsListActivity
+import com.synevex.ui.setting.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +29,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** J10 and J11: the me and news tabs, got by their routes as the main page gets them. */
 class MineTabsTest : AppTestSupport() {
+
+    private companion object {
+        const val SERVICE_URL = "https://support.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d"
+    }
 
     /** Target of the order route while the product module is not in the build. */
     class OrderHomeStandIn : Activity()
@@ -65,6 +77,24 @@ class MineTabsTest : AppTestSupport() {
         idle()
         assertEquals(AddressListActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+
+        // The settings icon, the header, favourites and coupons open their pages; the service row the browser.
+        val opened = listOf(R.id.iconImage, R.id.headerLayout).map { host.findViewById<android.view.View>(it) } +
+            listOf("我的收藏", "优惠券").map { viewWithText(host, it) }
+        assertEquals(listOf(SettingActivity::class.java.name, UserInfoActivity::class.java.name,
+            CollectListActivity::class.java.name, CouponsListActivity::class.java.name), opened.map {
+            it.performClick()
+            idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
+        })
+        val service = Intent(Intent.ACTION_VIEW, Uri.parse(SERVICE_URL))
+        shadowOf(host.packageManager).addResolveInfoForIntent(service, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.browser"; name = "BrowserActivity" }
+        })
+        viewWithText(host, "联系客服").performClick()
+        idle()
+        val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to SERVICE_URL, browser.action to browser.dataString)
     }
 
     @Test

@@ -35,6 +35,7 @@ abstract class AppTestSupport {
         com.mellelio.viewmodel.ProductViewModelFactory.clearInstance()
         setStatic(com.bribera.viewmodel.HomeViewModelFactory::class.java, "INSTANCE", null)
         setStatic(com.synevex.viewmodel.MineViewModelFactory::class.java, "instance", null)
+        setStatic(com.luck.picture.lib.utils.DoubleUtils::class.java, "lastClickTime", 0L)
     }
 
     private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {

@@ -70,10 +70,6 @@ class ChoseCityPopup(
             binding.lineDistrict.viewShow()
             binding.streetText.viewShow()
             binding.streetDot.viewShow()
-            // This click runs after the listeners below are attached only if click registration is
-            // deferred; as written, the street click here fires before its listener is set in this
-            // method, so only the tab LiveData set above takes effect.
-            binding.streetText.performClick()
 
         } else if (selectMode == 1) {
             districtTab.value = true
@@ -85,14 +81,12 @@ class ChoseCityPopup(
             binding.lineCity.viewShow()
             binding.districtText.viewShow()
             binding.districtDot.viewShow()
-            binding.districtText.performClick()
         } else {
             cityTab.value = true
             // Any selectMode other than 1 or 2 lands here and needs at least one entry in
             // selectBean.
             selectedProvince = selectBean[0]
             binding.provinceText.text = selectedProvince?.name.formatText()
-            binding.cityText.performClick()
         }
 
         binding.provinceText.onClick {
@@ -129,6 +123,8 @@ class ChoseCityPopup(
             }
         }
 
+        // The starting tab is opened once its click listener is set, which fills the list.
+        when (selectMode) { 2 -> binding.streetText; 1 -> binding.districtText; else -> binding.cityText }.performClick()
         binding.cityList.adapter = mProvinceListAdapter
         // The branch taken depends on which tab LiveData is true, so exactly one tab flag must be
         // true at a time; the tab observers enforce that.
