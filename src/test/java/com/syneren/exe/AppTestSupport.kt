@@ -36,6 +36,7 @@ abstract class AppTestSupport {
         setStatic(com.bribera.viewmodel.HomeViewModelFactory::class.java, "INSTANCE", null)
         setStatic(com.synevex.viewmodel.MineViewModelFactory::class.java, "instance", null)
         com.syneren.exe.viewmodel.MainViewModelFactory.clearInstance()
+        setStatic(com.luck.picture.lib.utils.DoubleUtils::class.java, "lastClickTime", 0L)
     }
 
     private fun clearStatic(owner: Class<*>, name: String, clear: (Any) -> Unit) {
