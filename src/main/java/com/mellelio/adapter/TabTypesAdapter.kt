@@ -1,6 +1,6 @@
 package com.mellelio.adapter
 
-import app.common.UiExtensions
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mellelio.R
@@ -14,8 +14,8 @@ class TabTypesAdapter : BaseQuickAdapter<TabTypeBean, DataBindingViewHolder>(R.l
         val spanUtils = SpanUtils.with(binding.typeName)
         // Selected tabs get the extra span style and the darker 2b2b2b color; the rest use 4f4f4f.
         if (item.hasSelected) spanUtils.append(item.typeName).setBold()
-            .setForegroundColor(UiExtensions.getColor2(this.mContext, R.color.color_2b2b2b))
-        else spanUtils.append(item.typeName).setForegroundColor(UiExtensions.getColor2(this.mContext, R.color.color_4f4f4f))
+            .setForegroundColor(ContextCompat.getColor(this.mContext, R.color.color_2b2b2b))
+        else spanUtils.append(item.typeName).setForegroundColor(ContextCompat.getColor(this.mContext, R.color.color_4f4f4f))
         // The span text is only applied to typeName here, after the branch has appended it.
         spanUtils.create()
         // The checkbox follows the same selected flag as the text color.

@@ -17,7 +17,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import app.config.BR
 
 /**
- * Opened by path from OrderHomeActivity through RouterX.navigate, so this path and that string
+ * Opened by path from OrderHomeActivity through RouteNavigator.canNavigate, so this path and that string
  * must change together.
  */
 @Route(path = "/product/order_detail")
@@ -33,7 +33,7 @@ class OrderDetailActivity :
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getApplication())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is force-unwrapped; a null from getInstance crashes here.
         return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
@@ -51,21 +51,21 @@ class OrderDetailActivity :
             .init()
     }
 
-    override fun initViewObservable() {}
+    override fun initObservers() {}
 
     override fun onViewReady(bundle: Bundle?) {
         super.onViewReady(bundle)
         titleBar.setTitle("订单详情")
         // 返回（箭头）按钮
-        titleBar.showBack(true)
-        // Replaces the default back icon after showBack has enabled it.
+        titleBar.setIconVisible(true)
+        // Replaces the default back icon after setIconVisible has shown it.
         titleBar.setIcon(R.mipmap.icon_left_back)
 
         // 地址显示
         SpanUtils.with(binding.tvAddressInfo)
-            .appendLine("示例商家").appendLine("13000000000").setFontSize(12, true).setForegroundColor(getColor2(this,R.color.color_4f4f4f))
-            .appendLine("某某市某某区示例大厦加详细地址某某市某").setFontSize(12, true).setForegroundColor(getColor2(this,R.color.color_4f4f4f))
-            .appendLine("某区示例大厦加详细地址").setFontSize(12, true).setForegroundColor(getColor2(this,R.color.color_4f4f4f))
+            .appendLine("示例商家").appendLine("13000000000").setFontSize(12, true).setForegroundColor(getColor2(R.color.color_4f4f4f))
+            .appendLine("某某市某某区示例大厦加详细地址某某市某").setFontSize(12, true).setForegroundColor(getColor2(R.color.color_4f4f4f))
+            .appendLine("某区示例大厦加详细地址").setFontSize(12, true).setForegroundColor(getColor2(R.color.color_4f4f4f))
             .create()
 
 

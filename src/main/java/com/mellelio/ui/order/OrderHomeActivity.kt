@@ -19,7 +19,7 @@ import com.shop.module_base.extensions.addLeftSpacing
 import com.shop.module_base.extensions.addTopSpacing
 import com.shop.module_base.extensions.disableItemAnimations
 import app.config.BR
-import util.RouterX
+import app.common2.RouteNavigator
 
 /**
  * Reached by path; the string must match what callers pass to the router.
@@ -38,7 +38,7 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getApplication())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
 
@@ -56,7 +56,7 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
      */
     override fun hasTitleBar(): Boolean = false
 
-    override fun initViewObservable() {}
+    override fun initObservers() {}
 
     override fun onViewReady(bundle: Bundle?) {
         super.onViewReady(bundle)
@@ -94,7 +94,7 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
 
         orderListAdapter.setOnItemClickListener {a, v,p->
             // 进入订单详情
-            RouterX.navigate("/product/order_detail")
+            RouteNavigator.canNavigate("/product/order_detail")
         }
 
         tabTypesAdapter.setNewData(tabsList)//标题数据

@@ -16,7 +16,7 @@ class ProductEvaluationActivity :
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getApplication())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // Crashes here if getInstance returns null because of the force-unwrap.
         return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
@@ -34,7 +34,7 @@ class ProductEvaluationActivity :
             .init()
     }
 
-    override fun initViewObservable() {}
+    override fun initObservers() {}
 
     override fun onViewReady(bundle: Bundle?) {
         super.onViewReady(bundle)

@@ -34,7 +34,7 @@ class ShippingDetailsActivity :
     }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
     }
 
@@ -59,13 +59,13 @@ class ShippingDetailsActivity :
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
         // behavior must be assigned before the callback below runs, because the callback reads
         // this lateinit field.
         behavior = CumBottomSheetBehavior.from(binding.behaviorContain)
         // This peek height is applied again in the callback whenever the sheet is not expanded.
-        behavior.peekHeight = AppUtils.toPixels(370)
+        behavior.peekHeight = AppUtils.dp(370)
         // 折叠 STATE_COLLAPSED = 4
         behavior.state = 4
         // 获取behaviorContain对应的LayoutParams
@@ -81,16 +81,15 @@ class ShippingDetailsActivity :
                 拖动中 BottomSheetBehavior.STATE_DRAGGING = 1
                 拖动视图设置到某个位置处 BottomSheetBehavior.STATE_SETTLING = 2 */
                 // 当BottomSheet的状态发生改变时触发此回调
-                onSheetStateChanged(behavior.state)
                 // This reads behavior.state instead of newState. State 3 is expanded. For example,
-                // if ScreenUtils.getScreenHeight() gives 2000 and toPixels(109) gives 327, the height becomes 1673.
+                // if ScreenUtils.getScreenHeight() gives 2000 and dp(109) gives 327, the height becomes 1673.
                 if (behavior.state == 3) {
-                    layoutParams.height = ScreenUtils.getScreenHeight() - AppUtils.toPixels(109)
+                    layoutParams.height = ScreenUtils.getScreenHeight() - AppUtils.dp(109)
                     binding.behaviorContain.layoutParams = layoutParams
                 } else {
                     // Only the peek height is restored here. The height written while expanded
                     // stays in layoutParams.
-                    behavior.peekHeight = AppUtils.toPixels(370)
+                    behavior.peekHeight = AppUtils.dp(370)
                 }
             }
 
@@ -106,11 +105,11 @@ class ShippingDetailsActivity :
         shippingAdapter.setNewData(IntArray(20).toMutableList())
     }
 
-    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(savedInstanceState: Bundle?): Boolean {
         return true
     }
 
-    override fun isStatusBarDark(): Boolean {
+    fun isStatusBarDark(): Boolean {
         return false
     }
 }

@@ -15,7 +15,7 @@ import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.PayTypeBean
-import common.showToastDefault
+import app.common.ToastHelper
 import app.common2.RouteNavigator
 
 /**
@@ -29,7 +29,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
     }
 
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())!!
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, factory).get(ProductViewModel::class.java)
     }
 
@@ -54,8 +54,8 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
         val titleBar = titleBar
         titleBar.setTitle("收银台")
         titleBar.setRightNameVisible(true)
@@ -67,8 +67,8 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
         }
         // Order matters: the toast and the route call happen first, then finish() closes this
         // screen so Back does not return to it.
-        binding.tvConfirm.bindClick {
-            showToastDefault("支付成功")
+        binding.tvConfirm.setOnClick {
+            ToastHelper.showToastDefault(this, "支付成功")
             RouteNavigator.canNavigate("/product/order_detail")
             finish()
         }
@@ -80,7 +80,7 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
         )
     }
 
-    override fun isSwipeEnabled(savedInstanceState: Bundle?): Boolean {
+    override fun checkArguments(savedInstanceState: Bundle?): Boolean {
         return true
     }
 

@@ -17,7 +17,7 @@ import app.config.BR
  */
 class RefundApplyActivity : BaseSupportRepoActivity<ActivityRefundApplyBinding, ProductViewModel>() {
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is taken with !!, so a null from getInstance throws here before the screen
         // is built.
         val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
@@ -50,7 +50,7 @@ class RefundApplyActivity : BaseSupportRepoActivity<ActivityRefundApplyBinding, 
         titleBar.setTitle("选择退款原因")
         titleBar.setIcon(R.mipmap.icon_left_back)
         //选择退款原因
-        bindClick(binding.tvReturn, ToReasonClick)
+        binding.tvReturn.setOnClick(ToReasonClick)
     }
 
 }

@@ -21,7 +21,7 @@ import app.config.BR
 class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, ProductViewModel>(),
     BGASortableNinePhotoLayout.Delegate {
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
         return viewModel
     }
@@ -50,7 +50,7 @@ class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, Pr
         // never reach this screen.
         binding.bgaSortPhoto.setDelegate(this)
         //提交退款
-        bindClick(binding.tvSubmit) {
+        binding.tvSubmit.setOnClick {
             //跳转售后信息
             ActivityUtils.startActivity(ReturnInfoActivity::class.java)
             // Finishing here drops this form from the back stack, so back from the after-sales

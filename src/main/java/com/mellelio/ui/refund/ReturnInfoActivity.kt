@@ -10,13 +10,13 @@ import com.mellelio.viewmodel.ProductViewModel
 import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import dimension.DimensionUtils
+import app.common.AppUtils
 import app.config.BR
 
 //售后信息
 class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, ProductViewModel>() {
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
         return viewModel
     }
@@ -51,18 +51,18 @@ class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, Pr
         SpanUtils
             .with(binding.tvSecondInfo)
             .append("寄回商品")
-            .appendSpace(DimensionUtils.toPixels(6))
+            .appendSpace(AppUtils.dp(6))
             .append("还剩6天23时59分")
-            .setForegroundColor(getColor2(this, R.color.color_ff5035))
+            .setForegroundColor(getColor2(R.color.color_ff5035))
             .appendLine()
             .append("请将商品在商品退回时间内退回给商家")
             .setFontSize(12, true)
-            .setForegroundColor(getColor2(this, R.color.color_999999))
+            .setForegroundColor(getColor2(R.color.color_999999))
             .create()
         //填写快递单号
-        bindClick(binding.tvTrackingNumber, ToTrackingClick)
+        binding.tvTrackingNumber.setOnClick(ToTrackingClick)
         //撤销申请
-        bindClick(binding.tvRevoke) {
+        binding.tvRevoke.setOnClick {
             // Revoking only closes this screen; nothing is sent or changed before it.
             finish()
         }

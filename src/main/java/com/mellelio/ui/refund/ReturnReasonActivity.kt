@@ -17,7 +17,7 @@ import app.config.BR
 //选择退款原因
 class ReturnReasonActivity : BaseSupportRepoActivity<ActivityReturnReasonBinding, ProductViewModel>() {
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
         return viewModel
     }
@@ -55,7 +55,7 @@ class ReturnReasonActivity : BaseSupportRepoActivity<ActivityReturnReasonBinding
             getAdapter().notifyDataSetChanged()
         }
         //提交申请
-        bindClick(binding.tvSubmit) {
+        binding.tvSubmit.setOnClick {
             ActivityUtils.startActivity(RefundInfoActivity::class.java)
             // Finishing drops the reason list from the back stack, so back from the refund info
             // screen skips it.

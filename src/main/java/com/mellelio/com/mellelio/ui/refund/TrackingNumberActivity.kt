@@ -14,7 +14,7 @@ import com.shop.module_base.base.binding.BaseSupportRepoActivity
 class TrackingNumberActivity :
     BaseSupportRepoActivity<ActivityTrackingNumberBinding, ProductViewModel>() {
     override fun initViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is force-unwrapped, so a null from getInstance throws here. Scoping the
         // provider to this activity means the same ProductViewModel is returned after a
         // configuration change.
