@@ -1,5 +1,6 @@
 package com.mellelio.adapter
 
+import androidx.core.view.OneShotPreDrawListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mellelio.R
 import com.mellelio.databinding.ItemShippingListBinding
@@ -13,9 +14,8 @@ class ShippingListAdapter(layoutResId: Int = R.layout.item_shipping_list) :
         binding.shippingTag.isSelected = helper.layoutPosition == 1
 
         // Stretch the left line to the measured height of the node info
-        binding.nodeInfo.viewTreeObserver.addOnGlobalLayoutListener {
-            // Runs on every layout pass, and each bind adds another listener without removing
-            // earlier ones.
+        OneShotPreDrawListener.add(binding.nodeInfo) {
+            // Runs once, before the row is next drawn, when nodeInfo has been measured.
             val layoutParams = binding.leftLine.layoutParams
             layoutParams.height = binding.nodeInfo.measuredHeight
             binding.leftLine.layoutParams = layoutParams

@@ -92,6 +92,8 @@ class OrderHomeActivity : BaseSupportRepoActivity<ActivityOrderHomeBinding, Prod
             tabTypesAdapter.notifyDataSetChanged()
         }
 
+        binding.ivLeftBack.setOnClick { finish() }
+
         orderListAdapter.setOnItemClickListener {a, v,p->
             // 进入订单详情
             RouteNavigator.canNavigate("/product/order_detail")
