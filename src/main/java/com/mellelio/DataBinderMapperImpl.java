@@ -22,21 +22,27 @@ import com.mellelio.databinding.ActivityRefundApplyBindingImpl;
 import com.mellelio.databinding.ActivityRefundInfoBindingImpl;
 import com.mellelio.databinding.ActivityReturnInfoBindingImpl;
 import com.mellelio.databinding.ActivityReturnReasonBindingImpl;
+import com.mellelio.databinding.ActivitySearchHomeBindingImpl;
+import com.mellelio.databinding.ActivitySearchResultBindingImpl;
 import com.mellelio.databinding.ActivityShippingDetailBindingImpl;
 import com.mellelio.databinding.ActivityTrackingNumberBindingImpl;
 import com.mellelio.databinding.FragmentCategoryBindingImpl;
+import com.mellelio.databinding.FragmentMarketBindingImpl;
 import com.mellelio.databinding.FragmentShoppingCartBindingImpl;
 import com.mellelio.databinding.HeaderEvaluateListBindingImpl;
 import com.mellelio.databinding.HeaderShippingListBindingImpl;
 import com.mellelio.databinding.ItemColorInfoBindingImpl;
 import com.mellelio.databinding.ItemEvaluateListBindingImpl;
 import com.mellelio.databinding.ItemGoodsEvaluateBindingImpl;
+import com.mellelio.databinding.ItemHistoryListBindingImpl;
+import com.mellelio.databinding.ItemNewListBindingImpl;
 import com.mellelio.databinding.ItemOrderListBindingImpl;
 import com.mellelio.databinding.ItemPayTypeBindingImpl;
 import com.mellelio.databinding.ItemReasonListBindingImpl;
 import com.mellelio.databinding.ItemShippingListBindingImpl;
 import com.mellelio.databinding.ItemSizeInfoBindingImpl;
 import com.mellelio.databinding.ItemTabTypeBindingImpl;
+import com.mellelio.databinding.OrderGoodsListBindingImpl;
 import com.mellelio.databinding.PopupAttrDetailBindingImpl;
 import com.mellelio.databinding.PopupChoseAttrBindingImpl;
 
@@ -77,45 +83,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYRETURNREASON = 14;
 
-  public static final int LAYOUT_ACTIVITYSHIPPINGDETAIL = 15;
+  public static final int LAYOUT_ACTIVITYSEARCHHOME = 15;
 
-  public static final int LAYOUT_ACTIVITYTRACKINGNUMBER = 16;
+  public static final int LAYOUT_ACTIVITYSEARCHRESULT = 16;
 
-  public static final int LAYOUT_FRAGMENTCATEGORY = 17;
+  public static final int LAYOUT_ACTIVITYSHIPPINGDETAIL = 17;
 
-  public static final int LAYOUT_FRAGMENTSHOPPINGCART = 18;
+  public static final int LAYOUT_ACTIVITYTRACKINGNUMBER = 18;
 
-  public static final int LAYOUT_HEADEREVALUATELIST = 19;
+  public static final int LAYOUT_FRAGMENTCATEGORY = 19;
 
-  public static final int LAYOUT_HEADERSHIPPINGLIST = 20;
+  public static final int LAYOUT_FRAGMENTMARKET = 20;
 
-  public static final int LAYOUT_ITEMCOLORINFO = 21;
+  public static final int LAYOUT_FRAGMENTSHOPPINGCART = 21;
 
-  public static final int LAYOUT_ITEMEVALUATELIST = 22;
+  public static final int LAYOUT_HEADEREVALUATELIST = 22;
 
-  public static final int LAYOUT_ITEMGOODSEVALUATE = 23;
+  public static final int LAYOUT_HEADERSHIPPINGLIST = 23;
 
-  public static final int LAYOUT_ITEMORDERLIST = 24;
+  public static final int LAYOUT_ITEMCOLORINFO = 24;
 
-  public static final int LAYOUT_ITEMPAYTYPE = 25;
+  public static final int LAYOUT_ITEMEVALUATELIST = 25;
 
-  public static final int LAYOUT_ITEMREASONLIST = 26;
+  public static final int LAYOUT_ITEMGOODSEVALUATE = 26;
 
-  public static final int LAYOUT_ITEMSHIPPINGLIST = 27;
+  public static final int LAYOUT_ITEMHISTORYLIST = 27;
 
-  public static final int LAYOUT_ITEMSIZEINFO = 28;
+  public static final int LAYOUT_ITEMNEWLIST = 28;
 
-  public static final int LAYOUT_ITEMTABTYPE = 29;
+  public static final int LAYOUT_ITEMORDERLIST = 29;
 
-  public static final int LAYOUT_POPUPATTRDETAIL = 30;
+  public static final int LAYOUT_ITEMPAYTYPE = 30;
 
-  public static final int LAYOUT_POPUPCHOSEATTR = 31;
+  public static final int LAYOUT_ITEMREASONLIST = 31;
+
+  public static final int LAYOUT_ITEMSHIPPINGLIST = 32;
+
+  public static final int LAYOUT_ITEMSIZEINFO = 33;
+
+  public static final int LAYOUT_ITEMTABTYPE = 34;
+
+  public static final int LAYOUT_ORDERGOODSLIST = 35;
+
+  public static final int LAYOUT_POPUPATTRDETAIL = 36;
+
+  public static final int LAYOUT_POPUPCHOSEATTR = 37;
 
   /**
    * Translates R.layout ids into the local constants; SparseIntArray.get returns 0 for an unknown
    * id, which is why no constant is 0.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(31);
+  public static final SparseIntArray layoutIds = new SparseIntArray(37);
 
   static {
     layoutIds.put(com.mellelio.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
@@ -132,21 +150,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.mellelio.R.layout.activity_refund_info, LAYOUT_ACTIVITYREFUNDINFO);
     layoutIds.put(com.mellelio.R.layout.activity_return_info, LAYOUT_ACTIVITYRETURNINFO);
     layoutIds.put(com.mellelio.R.layout.activity_return_reason, LAYOUT_ACTIVITYRETURNREASON);
+    layoutIds.put(com.mellelio.R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
+    layoutIds.put(com.mellelio.R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
     layoutIds.put(com.mellelio.R.layout.activity_shipping_detail, LAYOUT_ACTIVITYSHIPPINGDETAIL);
     layoutIds.put(com.mellelio.R.layout.activity_tracking_number, LAYOUT_ACTIVITYTRACKINGNUMBER);
     layoutIds.put(com.mellelio.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    layoutIds.put(com.mellelio.R.layout.fragment_market, LAYOUT_FRAGMENTMARKET);
     layoutIds.put(com.mellelio.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
     layoutIds.put(com.mellelio.R.layout.header_evaluate_list, LAYOUT_HEADEREVALUATELIST);
     layoutIds.put(com.mellelio.R.layout.header_shipping_list, LAYOUT_HEADERSHIPPINGLIST);
     layoutIds.put(com.mellelio.R.layout.item_color_info, LAYOUT_ITEMCOLORINFO);
     layoutIds.put(com.mellelio.R.layout.item_evaluate_list, LAYOUT_ITEMEVALUATELIST);
     layoutIds.put(com.mellelio.R.layout.item_goods_evaluate, LAYOUT_ITEMGOODSEVALUATE);
+    layoutIds.put(com.mellelio.R.layout.item_history_list, LAYOUT_ITEMHISTORYLIST);
+    layoutIds.put(com.mellelio.R.layout.item_new_list, LAYOUT_ITEMNEWLIST);
     layoutIds.put(com.mellelio.R.layout.item_order_list, LAYOUT_ITEMORDERLIST);
     layoutIds.put(com.mellelio.R.layout.item_pay_type, LAYOUT_ITEMPAYTYPE);
     layoutIds.put(com.mellelio.R.layout.item_reason_list, LAYOUT_ITEMREASONLIST);
     layoutIds.put(com.mellelio.R.layout.item_shipping_list, LAYOUT_ITEMSHIPPINGLIST);
     layoutIds.put(com.mellelio.R.layout.item_size_info, LAYOUT_ITEMSIZEINFO);
     layoutIds.put(com.mellelio.R.layout.item_tab_type, LAYOUT_ITEMTABTYPE);
+    layoutIds.put(com.mellelio.R.layout.order_goods_list, LAYOUT_ORDERGOODSLIST);
     layoutIds.put(com.mellelio.R.layout.popup_attr_detail, LAYOUT_POPUPATTRDETAIL);
     layoutIds.put(com.mellelio.R.layout.popup_chose_attr, LAYOUT_POPUPCHOSEATTR);
   }
@@ -252,6 +276,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_return_reason is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCHHOME: {
+          if("layout/activity_search_home_0".equals(tag)) {
+            return new ActivitySearchHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHRESULT: {
+          if("layout/activity_search_result_0".equals(tag)) {
+            return new ActivitySearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSHIPPINGDETAIL: {
           if("layout/activity_shipping_detail_0".equals(tag)) {
             return new ActivityShippingDetailBindingImpl(component, view);
@@ -269,6 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKET: {
+          if("layout/fragment_market_0".equals(tag)) {
+            return new FragmentMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOPPINGCART: {
           if("layout/fragment_shopping_cart_0".equals(tag)) {
@@ -306,6 +348,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_goods_evaluate is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHISTORYLIST: {
+          if("layout/item_history_list_0".equals(tag)) {
+            return new ItemHistoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWLIST: {
+          if("layout/item_new_list_0".equals(tag)) {
+            return new ItemNewListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMORDERLIST: {
           if("layout/item_order_list_0".equals(tag)) {
             return new ItemOrderListBindingImpl(component, view);
@@ -341,6 +395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTabTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tab_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDERGOODSLIST: {
+          if("layout/order_goods_list_0".equals(tag)) {
+            return new OrderGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_goods_list is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPATTRDETAIL: {
           if("layout/popup_attr_detail_0".equals(tag)) {
@@ -398,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys must stay identical to the tag strings checked in getDataBinder.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       sKeys.put("layout/activity_category_0", com.mellelio.R.layout.activity_category);
@@ -415,21 +475,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_refund_info_0", com.mellelio.R.layout.activity_refund_info);
       sKeys.put("layout/activity_return_info_0", com.mellelio.R.layout.activity_return_info);
       sKeys.put("layout/activity_return_reason_0", com.mellelio.R.layout.activity_return_reason);
+      sKeys.put("layout/activity_search_home_0", com.mellelio.R.layout.activity_search_home);
+      sKeys.put("layout/activity_search_result_0", com.mellelio.R.layout.activity_search_result);
       sKeys.put("layout/activity_shipping_detail_0", com.mellelio.R.layout.activity_shipping_detail);
       sKeys.put("layout/activity_tracking_number_0", com.mellelio.R.layout.activity_tracking_number);
       sKeys.put("layout/fragment_category_0", com.mellelio.R.layout.fragment_category);
+      sKeys.put("layout/fragment_market_0", com.mellelio.R.layout.fragment_market);
       sKeys.put("layout/fragment_shopping_cart_0", com.mellelio.R.layout.fragment_shopping_cart);
       sKeys.put("layout/header_evaluate_list_0", com.mellelio.R.layout.header_evaluate_list);
       sKeys.put("layout/header_shipping_list_0", com.mellelio.R.layout.header_shipping_list);
       sKeys.put("layout/item_color_info_0", com.mellelio.R.layout.item_color_info);
       sKeys.put("layout/item_evaluate_list_0", com.mellelio.R.layout.item_evaluate_list);
       sKeys.put("layout/item_goods_evaluate_0", com.mellelio.R.layout.item_goods_evaluate);
+      sKeys.put("layout/item_history_list_0", com.mellelio.R.layout.item_history_list);
+      sKeys.put("layout/item_new_list_0", com.mellelio.R.layout.item_new_list);
       sKeys.put("layout/item_order_list_0", com.mellelio.R.layout.item_order_list);
       sKeys.put("layout/item_pay_type_0", com.mellelio.R.layout.item_pay_type);
       sKeys.put("layout/item_reason_list_0", com.mellelio.R.layout.item_reason_list);
       sKeys.put("layout/item_shipping_list_0", com.mellelio.R.layout.item_shipping_list);
       sKeys.put("layout/item_size_info_0", com.mellelio.R.layout.item_size_info);
       sKeys.put("layout/item_tab_type_0", com.mellelio.R.layout.item_tab_type);
+      sKeys.put("layout/order_goods_list_0", com.mellelio.R.layout.order_goods_list);
       sKeys.put("layout/popup_attr_detail_0", com.mellelio.R.layout.popup_attr_detail);
       sKeys.put("layout/popup_chose_attr_0", com.mellelio.R.layout.popup_chose_attr);
     }

@@ -38,7 +38,7 @@ class MarketFragment : BaseRepoFragment<FragmentMarketBinding, ProductViewModel>
     }
 
     override fun createViewModel(): ProductViewModel {
-        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.getInstance())
+        val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is force-unwrapped, so a null from getInstance throws here. The ViewModel is
         // scoped to this fragment, not to the hosting activity.
         return ViewModelProvider(this, factory!!)[ProductViewModel::class.java]
@@ -62,7 +62,7 @@ class MarketFragment : BaseRepoFragment<FragmentMarketBinding, ProductViewModel>
             //item点击事件
             productListAdapter.setOnItemClickListener { _, _, _ ->
                 // 产品详情
-                RouteNavigator.navigateTo("/product/detail")
+                RouteNavigator.canNavigate("/product/detail")
             }
             //添加列表数据
             productListAdapter.setNewData(IntArray(20).map {

@@ -25,7 +25,7 @@ class SearchHomeActivity :
     BaseSupportRepoActivity<ActivitySearchHomeBinding, ProductViewModel>() {
 
     /**
-     * Both adapters are lazy, so they are created the first time onViewReady or initAdapterData
+     * Both adapters are lazy, so they are created the first time onViewReady or loadData
      * reads them, not when the activity is built.
      */
     val historyAdapter by lazy { HistoryListAdapter() }
@@ -36,9 +36,9 @@ class SearchHomeActivity :
     }
 
     override fun initViewModel(): ProductViewModel {
-        // The !! throws at startup if setInstance returns null, so the screen never runs without a
+        // The !! throws at startup if getInstance returns null, so the screen never runs without a
         // factory.
-        val productViewModelFactory = ProductViewModelFactory.setInstance(CustomBaseApplication.getApplication())!!
+        val productViewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, productViewModelFactory).get(ProductViewModel::class.java)
     }
 
@@ -56,19 +56,19 @@ class SearchHomeActivity :
         return BR.vm
     }
 
-    override fun initParams(bundle: Bundle?): Boolean {
+    override fun checkArguments(bundle: Bundle?): Boolean {
         return true
     }
 
-    override fun useEventBus(): Boolean {
+    fun useEventBus(): Boolean {
         return false
     }
 
     override fun initListener() {
     }
 
-    override fun initAdapterData() {
-        super.initAdapterData()
+    override fun loadData() {
+        super.loadData()
         // IntArray(10) fills the list with ten zeros, so each adapter shows ten rows before any
         // real data is loaded.
         historyAdapter.setNewData(IntArray(10).toMutableList())
@@ -98,7 +98,7 @@ class SearchHomeActivity :
             )
             // Spacing is given in dp and converted to pixels, so the gap stays the same physical
             // size on every screen density.
-            this.addTopSpacing(AppUtils.toPixels(10))
+            this.addTopSpacing(AppUtils.dp(10))
             adapter = newListAdapter
         }
     }

@@ -19,9 +19,9 @@ class SearchResultActivity :
     }
 
     override fun initViewModel(): ProductViewModel {
-        // The !! throws if setInstance returns null, so this screen cannot open without the
+        // The !! throws if getInstance returns null, so this screen cannot open without the
         // factory.
-        val productViewModelFactory = ProductViewModelFactory.setInstance(CustomBaseApplication.getApplication())!!
+        val productViewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
         return ViewModelProvider(this, productViewModelFactory).get(ProductViewModel::class.java)
     }
 
@@ -44,11 +44,11 @@ class SearchResultActivity :
     /**
      * Returning true accepts any extras, including a null bundle, without checking them.
      */
-    override fun initParams(bundle: Bundle?): Boolean {
+    override fun checkArguments(bundle: Bundle?): Boolean {
         return true
     }
 
-    override fun useEventBus(): Boolean {
+    fun useEventBus(): Boolean {
         return false
     }
 
