@@ -1,31 +1,17 @@
 package com.mellelio
 
-import android.app.Activity
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.common2.RouteNavigator
 import com.mellelio.ui.category.CategoryActivity
 import com.mellelio.ui.category.CategoryChildActivity
 import com.mellelio.ui.category.CategoryListActivity
-import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J18: the category pages by their routes, home → child → goods list with its filter popup. */
-class CategoryPagesTest : AppTestSupport() {
-
-    private fun <T : Activity> openNext(cls: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+class CategoryPagesTest : ProductTestSupport() {
 
     @Test
     fun categoryHomeChildAndListWithFilter() {

@@ -1,29 +1,19 @@
 package com.mellelio
 
-import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.common2.RouteNavigator
 import com.mellelio.ui.order.OrderDetailActivity
 import com.mellelio.ui.product.OrderConfirmActivity
 import com.mellelio.ui.product.PaymentActivity
-import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J20: the order confirmation (route /product/order_confirm, as the detail's buy opens it) and the payment. */
-class CheckoutTest : AppTestSupport() {
-
-    private fun <T : Activity> openNext(cls: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
+class CheckoutTest : ProductTestSupport() {
 
     @Test
     fun confirmThenPayWithOnePayType() {

@@ -1,10 +1,8 @@
 package com.mellelio
 
-import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.common.AppUtils
 import app.common2.RouteNavigator
 import com.blankj.utilcode.util.ScreenUtils
@@ -15,24 +13,13 @@ import com.mellelio.ui.order.ShippingDetailsActivity
 import com.mellelio.ui.refund.RefundApplyActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.shop.module_base.views.CumBottomSheetBehavior
-import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J21: the orders page by its route (as the me tab opens it), an order's detail and what it leads to. */
-class OrdersTest : AppTestSupport() {
-
-    private fun <T : Activity> openNext(cls: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+class OrdersTest : ProductTestSupport() {
 
     @Test
     fun orderTabsListDetailShippingEvaluationAndRefund() {

@@ -1,6 +1,5 @@
 package com.mellelio
 
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -13,7 +12,6 @@ import com.mellelio.ui.product.EvaluateListActivity
 import com.mellelio.ui.product.OrderConfirmActivity
 import com.mellelio.ui.product.ProductDetailActivity
 import com.shop.module_base.views.widgets.bga.BGANinePhotoLayout
-import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,15 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J19: the goods detail by its route: title bar on scroll, attribute sheet, spec popup, reviews. */
 @Config(qualifiers = "w411dp-h891dp")
-class ProductDetailTest : AppTestSupport() {
-
-    private fun <T : Activity> openNext(cls: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+class ProductDetailTest : ProductTestSupport() {
 
     private fun openDetail(): ProductDetailActivity {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()

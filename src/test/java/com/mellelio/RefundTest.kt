@@ -1,10 +1,8 @@
 package com.mellelio
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.common2.RouteNavigator
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -14,7 +12,6 @@ import com.mellelio.ui.refund.RefundApplyActivity
 import com.mellelio.ui.refund.RefundInfoActivity
 import com.mellelio.ui.refund.ReturnInfoActivity
 import com.mellelio.ui.refund.ReturnReasonActivity
-import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,15 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J22: from an order's detail, the refund flow: apply, reason, refund info with photos, return info, tracking number. */
-class RefundTest : AppTestSupport() {
-
-    private fun <T : Activity> openNext(cls: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+class RefundTest : ProductTestSupport() {
 
     /** What the gallery hands back when the user picks these files. */
     private fun pickFromGallery(vararg paths: String) {

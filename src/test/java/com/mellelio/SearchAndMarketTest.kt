@@ -1,14 +1,12 @@
 package com.mellelio
 
 import address.picker.RouterUtils
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mellelio.ui.MarketFragment
 import com.mellelio.ui.product.ProductDetailActivity
 import com.mellelio.ui.search.SearchHomeActivity
 import com.mellelio.ui.search.SearchResultActivity
-import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J24: the search pages (no route reaches them: they open by class) and the market fragment by its route. */
-class SearchAndMarketTest : AppTestSupport() {
-
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+class SearchAndMarketTest : ProductTestSupport() {
 
     @Test
     fun searchHomeSearchResultAndMarket() {
