@@ -223,7 +223,7 @@ class BGAImageView @JvmOverloads constructor(
             }
             val circulardDrawable =
                 RoundedBitmapDrawableFactory.create(context.resources, factor)
-            circulardDrawable.isAntiAlias = true
+            circulardDrawable.setAntiAlias(true)
             circulardDrawable.isCircular = true
             return circulardDrawable
         }
@@ -238,7 +238,7 @@ class BGAImageView @JvmOverloads constructor(
                     context.resources,
                     bitmap
                 )
-            circulardDrawable.isAntiAlias = true
+            circulardDrawable.setAntiAlias(true)
             circulardDrawable.cornerRadius = cornerRadius
             return circulardDrawable
         }
