@@ -22,6 +22,8 @@ class CountdownHandler(activity: CountdownHost)
     }
 
     fun start() {
+        // The view stays disabled until the last tick re-enables it, so no second send runs meanwhile.
+        activityRef.get()?.getCountdownView()?.isEnabled = false
         val message = Message.obtain().apply {
             arg1 = 0
             arg2 = 1

@@ -36,6 +36,9 @@ class ProductDetailTest : ProductTestSupport() {
     @Test
     fun titleBarAttributeSheetSpecPopupAndReviews() {
         val detail = openDetail()
+        // the detail web page comes from the host setting
+        val web = views(detail.binding.flWebContainer).first { it is android.webkit.WebView } as android.webkit.WebView
+        assertEquals("${app.config.AppConfig.host}/#/index", shadowOf(web).lastLoadedUrl)
         val bar = detail.binding.rlTitleBar
         detail.binding.scrollView.scrollTo(0, 10)
         idle()

@@ -69,6 +69,7 @@ class RevokeAccountTest : MineTestBase() {
         form.binding.phoneInput.setText("13800138000")
         form.binding.tvGetCode.performClick()
         waitUntil { form.binding.tvGetCode.text.endsWith("s后重试") }
+        assertFalse(form.binding.tvGetCode.isEnabled)
         val code = server.lastCodeSentTo("13800138000")!!
 
         // A wrong code: the server's message, nothing cleared.

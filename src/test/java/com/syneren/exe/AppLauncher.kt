@@ -2,7 +2,7 @@ package com.syneren.exe
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
+import android.view.View
 import app.config.AppConfig
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -44,7 +44,11 @@ class AppLauncher : AppTestSupport() {
         print(screen)
         for (text in System.getProperty("tap", "").split('|').filter { it.isNotEmpty() }) {
             println("tap \"$text\"")
-            views(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+            waitClickInterval()
+            // a tap lands on the text's nearest clickable view, as a touch does
+            var target: View = viewWithText(screen, text)
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
             screen = settle(screen)
             print(screen)
         }

@@ -45,6 +45,7 @@ import com.shop.module_base.views.widgets.XWebView
 import app.common2.RouteNavigator
 import progress.ProgressHelper
 import app.common.ToastHelper
+import app.config.AppConfig
 import app.config.BR
 
 /**
@@ -215,7 +216,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
         webView?.clearCache(true)
         // The page is loaded only after the WebView has been created and attached in onViewReady;
         // if this runs earlier, webView is still null and nothing loads.
-        webView?.loadUrl("http://192.168.0.113:8080/#/index")
+        webView?.loadUrl("${AppConfig.host}/#/index")
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
