@@ -16,21 +16,22 @@ import java.util.concurrent.TimeUnit
  * Starts the app in its host here, Robolectric, as Android does: the manifest's Application, then
  * the launcher activity with a launcher intent; runs the main looper and prints the screen shown and
  * its texts. `-Dtap="text"` (several separated by `|`) taps the views showing those texts in turn.
- * The stand-in server runs beside it (on `-Dserver.port`, a free port by default) and the app's host
- * setting points at it.
+ * Unless `-Dapp.host` names a running server, the stand-in server runs beside it (on `-Dserver.port`,
+ * a free port by default) and the app's host setting points at it.
  * Run: mvn test -Dtest=AppLauncher [-Dtap=...]
  */
 class AppLauncher : AppTestSupport() {
 
     @Test
     fun launch() {
-        val server = ShopServer().start(Integer.getInteger("server.port", 0))
-        AppConfig.host = server.url()
-        println("server: ${server.url()}")
+        // a server given by -Dapp.host is used as it is; else the stand-in server starts here
+        val server = if (System.getProperty("app.host") == null) ShopServer().start(Integer.getInteger("server.port", 0)) else null
+        server?.let { AppConfig.host = it.url() }
+        println("server: ${AppConfig.host}")
         try {
             show()
         } finally {
-            server.stop()
+            server?.stop()
         }
     }
 
