@@ -27,6 +27,7 @@ class RefundTest : ProductTestSupport() {
     private fun pickFromGallery(vararg paths: String) {
         val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(picker.component!!.className.startsWith("com.luck.picture.lib"))
+        assertTrue(RuntimeEnvironment.getApplication().packageManager.resolveActivity(picker, 0) != null)
         val picked = ArrayList(paths.map { LocalMedia.create().apply { realPath = it; path = it } })
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
         idle()

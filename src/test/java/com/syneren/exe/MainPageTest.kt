@@ -13,6 +13,7 @@ import com.synevex.NewsListFragment
 import com.syneren.exe.ui.MainActivity
 import com.syneren.exe.ui.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,8 @@ class MainPageTest : AppTestSupport() {
         idle()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        // the manifest declares it, as Android needs to start it
+        assertNotNull(splash.packageManager.resolveActivity(next, 0))
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idle()
         assertTrue(CacheKeys.privacyPolicyCache.get())
