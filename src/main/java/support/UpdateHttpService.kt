@@ -4,57 +4,17 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService
 import http.HttpInitializer
 import java.io.File
 import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import org.json.JSONObject
 import util.ThreadHelper
 
 /**
- * The update library's network side, over the shared OkHttpClient: the version query (GET with
- * query parameters or POST with a JSON body) and the apk download. Results reach the callbacks on
- * the main thread.
+ * The update library's network side, over the shared OkHttpClient: the download (VideoDownloader's
+ * too). Results reach the callbacks on the main thread.
  */
 class UpdateHttpService : IUpdateHttpService {
-
-    /** Downloads in progress by URL, so cancelDownload can stop them. */
-    private val downloads = ConcurrentHashMap<String, Call>()
-
-    override fun asyncGet(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
-        val httpUrl = url.toHttpUrl().newBuilder()
-        params.forEach { (key, value) -> httpUrl.addQueryParameter(key, value.toString()) }
-        request(Request.Builder().url(httpUrl.build()).get().build(), callBack)
-    }
-
-    override fun asyncPost(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
-        val body = JSONObject(params).toString().toRequestBody(JSON)
-        request(Request.Builder().url(url).post(body).build(), callBack)
-    }
-
-    private fun request(request: Request, callBack: IUpdateHttpService.Callback) {
-        HttpInitializer.client.newCall(request).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) {
-                onMain { callBack.onError(e) }
-            }
-
-            override fun onResponse(call: Call, response: Response) {
-                response.use {
-                    if (it.isSuccessful) {
-                        val text = it.body?.string() ?: ""
-                        onMain { callBack.onSuccess(text) }
-                    } else {
-                        val error = IOException("HTTP " + it.code + " " + request.url)
-                        onMain { callBack.onError(error) }
-                    }
-                }
-            }
-        })
-    }
 
     /**
      * Writes the response to path/fileName through a temporary file, reporting progress from 0 to 1
@@ -62,11 +22,9 @@ class UpdateHttpService : IUpdateHttpService {
      */
     override fun download(url: String, path: String, fileName: String, callback: IUpdateHttpService.DownloadCallback) {
         val call = HttpInitializer.client.newCall(Request.Builder().url(url).get().build())
-        downloads[url] = call
         onMain { callback.onStart() }
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                downloads.remove(url, call)
                 onMain { callback.onError(e) }
             }
 
@@ -76,8 +34,6 @@ class UpdateHttpService : IUpdateHttpService {
                     onMain { callback.onSuccess(file) }
                 } catch (e: IOException) {
                     onMain { callback.onError(e) }
-                } finally {
-                    downloads.remove(url, call)
                 }
             }
         })
@@ -124,15 +80,7 @@ class UpdateHttpService : IUpdateHttpService {
         return target
     }
 
-    override fun cancelDownload(url: String) {
-        downloads.remove(url)?.cancel()
-    }
-
     private fun onMain(block: () -> Unit) {
         ThreadHelper.runDelayed(block, 0)
-    }
-
-    companion object {
-        private val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }

@@ -199,10 +199,6 @@ public class MMKV {
 
     // ---- keys ----
 
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
-    }
-
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
     }

@@ -3,14 +3,13 @@
 package com.xuexiang.xupdate;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 import com.xuexiang.xupdate.proxy.IUpdateDownloader;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 /**
- * Global update configuration. It keeps what the app configures and hands it to update checks;
+ * Global update configuration. It keeps what the app configures;
  * the app starts no check, so none is implemented here.
  */
 public class XUpdate {
@@ -77,17 +76,5 @@ public class XUpdate {
     public XUpdate setIUpdateDownLoader(IUpdateDownloader updateDownloader) {
         mIUpdateDownloader = updateDownloader;
         return this;
-    }
-
-    public static Context getContext() {
-        return get().mContext;
-    }
-
-    public static IUpdateHttpService getIUpdateHttpService() {
-        return get().mIUpdateHttpService;
-    }
-
-    public static IUpdateDownloader getIUpdateDownLoader() {
-        return get().mIUpdateDownloader;
     }
 }

@@ -2,15 +2,6 @@
 // Written from the app's callers and the library's public API; only the members the app uses.
 package com.xuexiang.xupdate.proxy;
 
-import com.xuexiang.xupdate.entity.UpdateEntity;
-import com.xuexiang.xupdate.service.OnFileDownloadListener;
-
-/** Downloads the apk an update check found. */
+/** Downloads the apk an update check found; the app starts no check, so none of it is called. */
 public interface IUpdateDownloader {
-
-    void startDownload(UpdateEntity updateEntity, OnFileDownloadListener downloadListener);
-
-    void cancelDownload();
-
-    void backgroundDownload();
 }

@@ -3,26 +3,12 @@
 package com.xuexiang.xupdate.proxy;
 
 import java.io.File;
-import java.util.Map;
 
-/** The network side of an update: the version query and the apk download. */
+/** The network side of an update; the app uses its download. */
 public interface IUpdateHttpService {
-
-    void asyncGet(String url, Map<String, Object> params, Callback callBack);
-
-    void asyncPost(String url, Map<String, Object> params, Callback callBack);
 
     /** Downloads url into path/fileName, reporting progress from 0 to 1. */
     void download(String url, String path, String fileName, DownloadCallback callback);
-
-    void cancelDownload(String url);
-
-    /** Result of a request. */
-    interface Callback {
-        void onSuccess(String result);
-
-        void onError(Throwable throwable);
-    }
 
     /** Progress and result of a download. */
     interface DownloadCallback {

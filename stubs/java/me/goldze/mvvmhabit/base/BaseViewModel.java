@@ -38,23 +38,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         this.lifecycle = new WeakReference<>(lifecycle);
     }
 
-    public LifecycleProvider<?> getLifecycleProvider() {
-        return lifecycle == null ? null : lifecycle.get();
-    }
-
     public UIChangeLiveData getUC() {
         if (uc == null) {
             uc = new UIChangeLiveData();
         }
         return uc;
-    }
-
-    public void showDialog(String title) {
-        getUC().getShowDialogEvent().postValue(title);
-    }
-
-    public void dismissDialog() {
-        getUC().getDismissDialogEvent().call();
     }
 
     public void startActivity(Class<?> clz, Bundle bundle) {
