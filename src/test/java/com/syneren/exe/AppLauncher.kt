@@ -49,8 +49,16 @@ class AppLauncher : AppTestSupport() {
             // a tap lands on the text's nearest clickable view, as a touch does
             var target: View = viewWithText(screen, text)
             while (!target.isClickable && target.parent is View) target = target.parent as View
-            target.performClick()
-            screen = settle(screen)
+            var next: Activity? = null
+            val status = trapExit {
+                target.performClick()
+                next = settle(screen)
+            }
+            if (status != null) {
+                println("the app quit (exit status $status)")
+                return
+            }
+            screen = next!!
             print(screen)
         }
     }
@@ -59,7 +67,8 @@ class AppLauncher : AppTestSupport() {
     private fun settle(current: Activity): Activity {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val component = next.component ?: return current.also { println("started outside the app: ${next.action} ${next.data}") }
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, next).setup().get().also {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         }
