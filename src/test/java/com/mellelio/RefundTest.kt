@@ -1,11 +1,14 @@
 package com.mellelio
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.common2.RouteNavigator
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.permissions.PermissionConfig
 import com.mellelio.com.mellelio.ui.refund.TrackingNumberActivity
 import com.mellelio.ui.order.OrderDetailActivity
 import com.mellelio.ui.refund.RefundApplyActivity
@@ -27,7 +30,11 @@ class RefundTest : ProductTestSupport() {
     private fun pickFromGallery(vararg paths: String) {
         val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(picker.component!!.className.startsWith("com.luck.picture.lib"))
-        assertTrue(RuntimeEnvironment.getApplication().packageManager.resolveActivity(picker, 0) != null)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app.packageManager.resolveActivity(picker, 0) != null)
+        // the manifest declares what the picker asks for, which Android refuses otherwise
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.containsAll(PermissionConfig.getReadPermissionArray(app, SelectMimeType.ofAll()).toList()))
         val picked = ArrayList(paths.map { LocalMedia.create().apply { realPath = it; path = it } })
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
         idle()
