@@ -25,6 +25,11 @@ class CouponsAndFavouritesTest : MineTestBase() {
         val centre = openStarted(CouponCenterActivity::class.java)
         assertTrue(texts(centre).containsAll(listOf("领券中心", "新人专享优惠券", "20元\n满120元可用", "立即领取")))
         assertEquals(300, (centre.binding.recyclerView.adapter as CouponListAdapter).data.size)
+        // an expanded coupon stays with its row: rows reused further down show collapsed
+        val list = centre.binding.recyclerView
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.showAllIcon).performClick()
+        listOf(60, 120).forEach { list.scrollToPosition(it); idle() }
+        assertTrue((0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.showAllIcon).isSelected })
 
         val mine = tapOpen(showTab("/mine/fragment"), "优惠券", CouponsListActivity::class.java)
         assertTrue("我的优惠券" in texts(mine))

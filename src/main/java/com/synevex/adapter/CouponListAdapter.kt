@@ -10,6 +10,9 @@ import com.shop.module_base.adapter.DataBindingViewHolder
 class CouponListAdapter : BaseQuickAdapter<Int, DataBindingViewHolder>(R.layout.item_coupon_list) {
     override fun convert(holder: DataBindingViewHolder, item: Int?) {
         val viewBinding = holder.binding as ItemCouponListBinding
+        // a reused row starts collapsed
+        viewBinding.showAllIcon.isSelected = false
+        viewBinding.couponContentText.setLines(1)
         // Fixed text whatever the item: a large "20" and a smaller "元", then on a new line
         // "满120元可用" in small type.
         SpanUtils.with(viewBinding.amountInfoText)
