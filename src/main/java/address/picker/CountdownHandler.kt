@@ -24,6 +24,8 @@ class CountdownHandler(activity: CountdownHost)
     fun start() {
         // The view stays disabled until the last tick re-enables it, so no second send runs meanwhile.
         activityRef.get()?.getCountdownView()?.isEnabled = false
+        // a restart replaces the running countdown
+        removeMessages(COUNTDOWN)
         val message = Message.obtain().apply {
             arg1 = 0
             arg2 = 1

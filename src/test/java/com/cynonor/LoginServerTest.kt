@@ -64,8 +64,12 @@ class LoginServerTest : AppTestSupport() {
         waitUntil { server.lastCodeSentTo("13812345678") != null && verify.binding.tvGetCode.text.endsWith("s后重试") }
 
         val code = server.lastCodeSentTo("13812345678")!!
+        // once the countdown is over, a wrong code shows the server's message and starts it again
+        idle(61_000)
+        assertEquals("重新获取", verify.binding.tvGetCode.text.toString())
         codeInput(verify).setText(if (code == "000000") "111111" else "000000")
-        waitUntil { lastToast() != null }
+        waitUntil { lastToast() == "验证码错误" }
+        assertEquals("60s后重试", verify.binding.tvGetCode.text.toString())
         assertTrue(CacheKeys.userTokenCache.get().isNullOrEmpty())
 
         codeInput(verify).setText(code)

@@ -15,6 +15,7 @@ import com.cynonor.databinding.ActivityVerifyCodeBinding
 import com.cynonor.viewmodel.LoginViewModel
 import com.cynonor.viewmodel.LoginViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
+import com.shop.module_base.base.binding.BaseRepoModel
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
 import com.shop.module_base.bean.LoginResponse
 import com.shop.module_base.bean.ResponseData
@@ -78,7 +79,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         viewModel.uiEvents.resultEvent.observe(this, Observer {
             it as ResponseData<Any?>
             showToast(it.errorMsg)
-            // A failed verify restarts the countdown on the get-code view.
+            // The sent code starts the countdown on the get-code view.
             countDownHandler.start()
 
         })
@@ -86,6 +87,8 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         viewModel.exceptionLiveData.observe(this, Observer {
             it as Exception
             showToast(it.message)
+            // A code the server refuses restarts the countdown.
+            if (it is BaseRepoModel.ApiException) countDownHandler.start()
         })
     }
 
