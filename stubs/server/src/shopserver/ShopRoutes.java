@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
@@ -37,6 +38,7 @@ final class ShopRoutes {
         server.route("POST", "api/comments", this::comment);
         server.route("POST", "api/upload", this::upload);
         server.route("GET", "media/*", this::media);
+        server.route("GET", "pages/*", this::page);
     }
 
     private Object banners(Call call) {
@@ -195,5 +197,12 @@ final class ShopRoutes {
             throw new UncheckedIOException(e);
         }
         return new ShopServer.Raw("image/png", png.toByteArray());
+    }
+
+    /** A web page of the shop, such as the user agreement. */
+    private Object page(Call call) {
+        String html = store.pages.get(call.path);
+        if (html == null) throw new ApiError(404, 40400, "页面不存在");
+        return new ShopServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }

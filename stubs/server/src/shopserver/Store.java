@@ -36,6 +36,8 @@ final class Store {
     final List<Goods> goods = new ArrayList<>();
     /** Server paths of the seeded pictures ("media/…"), served as generated images. */
     final Set<String> seededMedia = new HashSet<>();
+    /** Web pages by server path ("pages/…"), such as the user agreement. */
+    final Map<String, String> pages = new HashMap<>();
     /** Uploaded files by server path. */
     final Map<String, ShopServer.Raw> uploads = new HashMap<>();
     /** "user:goods" pairs marked as favourite. */
@@ -246,6 +248,7 @@ final class Store {
             store.seededMedia.add(user.image);
         }
         data.getAsJsonArray("area_codes").forEach(e -> store.areaCodes.add(e.getAsJsonObject()));
+        data.getAsJsonObject("pages").entrySet().forEach(e -> store.pages.put(e.getKey(), e.getValue().getAsString()));
         for (JsonElement e : data.getAsJsonArray("banners")) {
             store.banners.add(e.getAsJsonObject());
             store.seededMedia.add(e.getAsJsonObject().get("image").getAsString());

@@ -64,6 +64,17 @@ class StartAndConsentTest : AppTestSupport() {
 
     @Test
     fun consentLinksOpenAgreementPages() {
+        val server = shopserver.ShopServer().start(0)
+        app.config.AppConfig.host = server.url()
+        try {
+            openAgreementPages()
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The links open the pages, which the server serves. */
+    private fun openAgreementPages() {
         val splash = launch().get()
         val desc = views(splash.window.decorView).first { it is TextView && it.text.startsWith("如您阅读并同意") } as TextView
         val spans = (desc.text as Spanned).getSpans(0, desc.text.length, ClickableSpan::class.java)
@@ -77,5 +88,10 @@ class StartAndConsentTest : AppTestSupport() {
         spans[1].onClick(desc)
         val privacy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppKeys.getPrivacyPolicyUrl(), privacy.getStringExtra("EXTRA_TARGET_URL"))
+        for (page in listOf(agreement, privacy)) {
+            val connection = java.net.URL(page.getStringExtra("EXTRA_TARGET_URL")).openConnection() as java.net.HttpURLConnection
+            assertEquals(200, connection.responseCode)
+            assertTrue(connection.contentType.startsWith("text/html"))
+        }
     }
 }
