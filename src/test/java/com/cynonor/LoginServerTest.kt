@@ -77,6 +77,7 @@ class LoginServerTest : AppTestSupport() {
         assertEquals("13812345678", CacheKeys.userInfoCache.get()!!.phoneNumber)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(login.isFinishing && verify.isFinishing)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import com.syneren.exe.AppTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +49,12 @@ class CommonWebActivityTest : AppTestSupport() {
         val webView = views(activity.window.decorView).filterIsInstance<WebView>().single()
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
+        // back walks the page history first, then leaves
+        shadowOf(webView).pushEntryToHistory(url)
+        shadowOf(webView).pushEntryToHistory("$url#next")
+        activity.titleBar.titleBinding.leftImage.performClick()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertFalse(activity.isFinishing)
         activity.titleBar.titleBinding.leftImage.performClick()
         assertTrue(activity.isFinishing)
     }

@@ -60,6 +60,7 @@ class StartAndConsentTest : AppTestSupport() {
 
         idle(1200)
         assertTrue(splash.isFinishing)
+        assertEquals(com.syneren.exe.ui.MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
