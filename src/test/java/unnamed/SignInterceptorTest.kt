@@ -7,7 +7,6 @@ import com.syneren.exe.AppTestSupport
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -21,13 +20,9 @@ class SignInterceptorTest : AppTestSupport() {
     private lateinit var server: ShopServer
 
     @Before
-    fun startServer() {
-        server = ShopServer().start(0)
-        AppConfig.host = server.url()
+    fun start() {
+        server = startServer()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun listRequestKeepsItsPageAndCarriesTimestampTokenAndSign() {

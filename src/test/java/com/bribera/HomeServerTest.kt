@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import address.picker.RouterUtils
 import app.common2.CacheKeys
-import app.config.AppConfig
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.bribera.ui.HomeFragment
@@ -37,7 +36,6 @@ class HomeServerTest : AppTestSupport() {
     class ProductDetailStandIn : Activity()
 
     private lateinit var server: ShopServer
-    private val host = AppConfig.host
     private val routesField = Class.forName("com.alibaba.android.arouter.core.Warehouse")
         .getDeclaredField("routes").apply { isAccessible = true }
     @Suppress("UNCHECKED_CAST")
@@ -45,19 +43,16 @@ class HomeServerTest : AppTestSupport() {
     private var detailRoute: RouteMeta? = null
 
     @Before
-    fun startServer() {
-        server = ShopServer().start(0)
-        AppConfig.host = server.url()
+    fun start() {
+        server = startServer()
         detailRoute = routes["/product/detail"]
         routes["/product/detail"] = RouteMeta.build(RouteType.ACTIVITY, ProductDetailStandIn::class.java,
             "/product/detail", "product", null, -1, Int.MIN_VALUE)
     }
 
     @After
-    fun stopServer() {
+    fun restoreDetailRoute() {
         detailRoute?.let { routes["/product/detail"] = it } ?: routes.remove("/product/detail")
-        server.stop()
-        AppConfig.host = host
     }
 
     private lateinit var controller: ActivityController<AppCompatActivity>

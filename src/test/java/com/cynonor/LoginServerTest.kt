@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.CacheKeys
 import app.common2.RouteNavigator
-import app.config.AppConfig
 import com.cynonor.adapter.AreaListAdapter
 import com.cynonor.adapter.LetterListAdapter
 import com.cynonor.ui.AreaCodeActivity
@@ -14,7 +13,6 @@ import com.cynonor.ui.LoginActivity
 import com.cynonor.ui.VerifyCodeActivity
 import com.syneren.exe.AppTestSupport
 import com.syneren.exe.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,13 +30,9 @@ class LoginServerTest : AppTestSupport() {
     private lateinit var server: ShopServer
 
     @Before
-    fun startServer() {
-        server = ShopServer().start(0)
-        AppConfig.host = server.url()
+    fun start() {
+        server = startServer()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun openLogin(): LoginActivity {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()

@@ -2,14 +2,12 @@ package com.synevex
 
 import android.view.View
 import app.common2.CacheKeys
-import app.config.AppConfig
 import com.cynonor.ui.LoginActivity
 import com.shop.module_base.bean.UserInfoData
 import com.syneren.exe.ui.MainActivity
 import com.synevex.ui.revoke.RevokeActivity
 import com.synevex.ui.revoke.RevokeFormActivity
 import com.synevex.ui.setting.SettingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,13 +22,9 @@ class RevokeAccountTest : MineTestBase() {
     private lateinit var server: ShopServer
 
     @Before
-    fun startServer() {
-        server = ShopServer().start(0)
-        AppConfig.host = server.url()
+    fun start() {
+        server = startServer()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun signIn(id: Int, name: String, phone: String) {
         CacheKeys.userTokenCache.put("token-$id")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.config.AppConfig
 import app.common2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.shop.module_base.base.CustomBaseApplication
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import shopserver.ShopServer
 import java.time.Duration
 
 /**
@@ -22,8 +24,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTestSupport {
 
+    private var server: ShopServer? = null
+    private val defaultHost = AppConfig.host
+
+    /** Starts the stand-in server on a free loopback port and points the app at it, until the test ends. */
+    fun startServer(): ShopServer = ShopServer().start(0).also {
+        server = it
+        AppConfig.host = it.url()
+    }
+
     @After
     fun resetHolders() {
+        server?.stop()
+        AppConfig.host = defaultHost
         clearStatic(CustomBaseApplication::class.java, "INSTANCE_HOLDER") { (it as CustomBaseApplication.InitOnceProperty<*>).value = null }
         clearStatic(CustomApplication::class.java, "instanceProvider") { (it as CustomBaseApplication.InitOnceProperty<*>).value = null }
         setStatic(MmkvStore::class.java, "instance", null)

@@ -65,17 +65,7 @@ class StartAndConsentTest : AppTestSupport() {
 
     @Test
     fun consentLinksOpenAgreementPages() {
-        val server = shopserver.ShopServer().start(0)
-        app.config.AppConfig.host = server.url()
-        try {
-            openAgreementPages()
-        } finally {
-            server.stop()
-        }
-    }
-
-    /** The links open the pages, which the server serves. */
-    private fun openAgreementPages() {
+        startServer()
         val splash = launch().get()
         val desc = views(splash.window.decorView).first { it is TextView && it.text.startsWith("如您阅读并同意") } as TextView
         val spans = (desc.text as Spanned).getSpans(0, desc.text.length, ClickableSpan::class.java)
