@@ -1,7 +1,5 @@
 package com.bribera
 
-import address.picker.RouterUtils
-import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConfig
 import com.bribera.ui.HomeFragment
 import com.bribera.ui.dialog.UserInfoMenu
@@ -11,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** J8/J9: the home tab got by its route, with no token stored and no server answering. */
 class HomeFragmentTest : AppTestSupport() {
@@ -30,10 +27,8 @@ class HomeFragmentTest : AppTestSupport() {
 
     @Test
     fun homeTabShowsTopBarTabsAndLoginStripAndOpensTheDrawer() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = RouterUtils.getFragment("/home/home_fragment")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        val activity = showTab("/home/home_fragment")
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content)
 
         assertTrue(fragment is HomeFragment)
         val shown = texts(activity)

@@ -1,13 +1,10 @@
 package com.bribera
 
-import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import address.picker.RouterUtils
 import app.common2.CacheKeys
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.bribera.ui.HomeFragment
 import com.cynonor.ui.LoginActivity
 import com.google.gson.JsonParser
@@ -16,7 +13,6 @@ import com.shop.module_base.common.web.CommonWebActivity
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.syneren.exe.AppTestSupport
 import com.synevex.ui.CouponCenterActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,27 +28,11 @@ import java.net.URI
 /** J8: the home tab against the stand-in server. */
 class HomeServerTest : AppTestSupport() {
 
-    /** Where the product detail route leads in this test; the product screens are not needed for it. */
-    class ProductDetailStandIn : Activity()
-
     private lateinit var server: ShopServer
-    private val routesField = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        .getDeclaredField("routes").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    private val routes get() = routesField.get(null) as MutableMap<String, RouteMeta>
-    private var detailRoute: RouteMeta? = null
 
     @Before
     fun start() {
         server = startServer()
-        detailRoute = routes["/product/detail"]
-        routes["/product/detail"] = RouteMeta.build(RouteType.ACTIVITY, ProductDetailStandIn::class.java,
-            "/product/detail", "product", null, -1, Int.MIN_VALUE)
-    }
-
-    @After
-    fun restoreDetailRoute() {
-        detailRoute?.let { routes["/product/detail"] = it } ?: routes.remove("/product/detail")
     }
 
     private lateinit var controller: ActivityController<AppCompatActivity>
@@ -150,7 +130,7 @@ class HomeServerTest : AppTestSupport() {
         assertEquals(serverBannerUrls()[0], web.getStringExtra("EXTRA_TARGET_URL"))
 
         home.binding.rvProductList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(ProductDetailStandIn::class.java.name, nextStarted().component!!.className)
+        assertEquals(com.mellelio.ui.product.ProductDetailActivity::class.java.name, nextStarted().component!!.className)
 
         home.binding.rbFourth.performClick()
         assertEquals(CouponCenterActivity::class.java.name, nextStarted().component!!.className)

@@ -1,26 +1,20 @@
 package com.mellelio
 
-import address.picker.RouterUtils
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** J23: the cart tab, got by its route, shows its list. */
 class CartTabTest : AppTestSupport() {
 
     @Test
     fun cartTabShowsItsList() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = RouterUtils.getFragment("/product/shopping_cart")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val root = showTab("/product/shopping_cart").findViewById<View>(android.R.id.content)
         idle(100)
-        val root = tab.requireView()
         val list = root.findViewById<RecyclerView>(R.id.rvCartList)
 
         assertEquals(10, list.adapter!!.itemCount)

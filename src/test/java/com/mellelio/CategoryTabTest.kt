@@ -1,18 +1,15 @@
 package com.mellelio
 
-import address.picker.RouterUtils
 import android.text.Spanned
 import android.text.style.ReplacementSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** J17: the category tab, got by its route: one category at a time, recommendations or a grid. */
 class CategoryTabTest : AppTestSupport() {
@@ -24,11 +21,8 @@ class CategoryTabTest : AppTestSupport() {
 
     @Test
     fun oneCategorySelectedFirstShowsRecommendationsOthersTheGrid() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = RouterUtils.getFragment("/product/category_fragment")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val root = showTab("/product/category_fragment").findViewById<View>(android.R.id.content)
         idle(100)
-        val root = tab.requireView()
         val categories = root.findViewById<RecyclerView>(R.id.rvCateList)
         val right = root.findViewById<RecyclerView>(R.id.rvCateChild)
         val space = root.findViewById<View>(R.id.rightSpace)

@@ -1,7 +1,5 @@
 package com.mellelio
 
-import address.picker.RouterUtils
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mellelio.ui.MarketFragment
 import com.mellelio.ui.product.ProductDetailActivity
@@ -36,12 +34,9 @@ class SearchAndMarketTest : ProductTestSupport() {
         assertTrue(texts(result).containsAll(listOf("综合", "销量", "价格")))
         assertTrue(result.binding.radioSortDefault.isChecked)
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val market = RouterUtils.getFragment("/product/market_fragment")
-        assertTrue(market is MarketFragment)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, market).commitNow()
-        idle()
-        val goods = market.requireView().findViewById<RecyclerView>(R.id.rvProductList)
+        val host = showTab("/product/market_fragment")
+        assertTrue(host.supportFragmentManager.findFragmentById(android.R.id.content) is MarketFragment)
+        val goods = host.findViewById<RecyclerView>(R.id.rvProductList)
         assertEquals(20, goods.adapter!!.itemCount)
         assertEquals(2, rows(goods).map { it.left }.distinct().size)
         rows(goods)[0].performClick()

@@ -3,8 +3,6 @@ package com.synevex
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
-import address.picker.RouterUtils
-import androidx.appcompat.app.AppCompatActivity
 import com.syneren.exe.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,14 +13,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Steps shared by the mine module's tests: the me tab as the main page shows it, the screens it opens. */
 abstract class MineTestBase : AppTestSupport() {
-
-    /** A resumed host showing the tab got by [route]. */
-    fun showTab(route: String): AppCompatActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RouterUtils.getFragment(route)).commitNow()
-        idle()
-        return host
-    }
 
     /** The next activity started by the app, in any of its screens. */
     fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

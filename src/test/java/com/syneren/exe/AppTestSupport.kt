@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import address.picker.RouterUtils
+import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConfig
 import app.common2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +14,7 @@ import com.shop.module_base.common.CommonViewModelFactory
 import com.cynonor.viewmodel.LoginViewModelFactory
 import org.junit.After
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import shopserver.ShopServer
@@ -61,6 +64,14 @@ abstract class AppTestSupport {
         val field = owner.declaredFields.firstOrNull { it.name == name } ?: return
         field.isAccessible = true
         field.set(null, value)
+    }
+
+    /** A resumed host showing the tab got by [route]. */
+    fun showTab(route: String): AppCompatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RouterUtils.getFragment(route)).commitNow()
+        idle()
+        return host
     }
 
     /** Runs [block], turning System.exit into a return of its status (null when none was asked). */
