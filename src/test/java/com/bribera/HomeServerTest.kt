@@ -8,6 +8,7 @@ import app.common2.CacheKeys
 import com.bribera.ui.HomeFragment
 import com.cynonor.ui.LoginActivity
 import com.google.gson.JsonParser
+import com.mellelio.ui.product.ProductDetailActivity
 import com.shop.module_base.adapter.ProductListAdapter
 import com.shop.module_base.common.web.CommonWebActivity
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -130,7 +131,7 @@ class HomeServerTest : AppTestSupport() {
         assertEquals(serverBannerUrls()[0], web.getStringExtra("EXTRA_TARGET_URL"))
 
         home.binding.rvProductList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(com.mellelio.ui.product.ProductDetailActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(ProductDetailActivity::class.java.name, nextStarted().component!!.className)
 
         home.binding.rbFourth.performClick()
         assertEquals(CouponCenterActivity::class.java.name, nextStarted().component!!.className)

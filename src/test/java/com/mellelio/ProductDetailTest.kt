@@ -3,11 +3,13 @@ package com.mellelio
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.RouteNavigator
+import app.config.AppConfig
 import com.mellelio.ui.product.EvaluateListActivity
 import com.mellelio.ui.product.OrderConfirmActivity
 import com.mellelio.ui.product.ProductDetailActivity
@@ -37,8 +39,8 @@ class ProductDetailTest : ProductTestSupport() {
     fun titleBarAttributeSheetSpecPopupAndReviews() {
         val detail = openDetail()
         // the detail web page comes from the host setting
-        val web = views(detail.binding.flWebContainer).first { it is android.webkit.WebView } as android.webkit.WebView
-        assertEquals("${app.config.AppConfig.host}/#/index", shadowOf(web).lastLoadedUrl)
+        val web = views(detail.binding.flWebContainer).filterIsInstance<WebView>().single()
+        assertEquals("${AppConfig.host}/#/index", shadowOf(web).lastLoadedUrl)
         val bar = detail.binding.rlTitleBar
         detail.binding.scrollView.scrollTo(0, 10)
         idle()

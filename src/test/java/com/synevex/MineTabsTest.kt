@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
+import com.mellelio.ui.order.OrderHomeActivity
 import com.syneren.exe.AppTestSupport
 import com.synevex.ui.UserInfoActivity
 import com.synevex.ui.address.AddressListActivity
@@ -34,7 +35,7 @@ class MineTabsTest : AppTestSupport() {
 
         viewWithText(host, "全部订单").performClick()
         idle()
-        assertEquals(com.mellelio.ui.order.OrderHomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(OrderHomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
 
         viewWithText(host, "收货地址").performClick()
         idle()

@@ -6,8 +6,11 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import app.common2.CacheKeys
 import com.shop.module_base.common.web.CommonWebActivity
+import com.syneren.exe.ui.MainActivity
 import com.syneren.exe.ui.SplashActivity
 import config.AppKeys
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,7 +63,7 @@ class StartAndConsentTest : AppTestSupport() {
 
         idle(1200)
         assertTrue(splash.isFinishing)
-        assertEquals(com.syneren.exe.ui.MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -80,7 +83,7 @@ class StartAndConsentTest : AppTestSupport() {
         val privacy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppKeys.getPrivacyPolicyUrl(), privacy.getStringExtra("EXTRA_TARGET_URL"))
         for (page in listOf(agreement, privacy)) {
-            val connection = java.net.URL(page.getStringExtra("EXTRA_TARGET_URL")).openConnection() as java.net.HttpURLConnection
+            val connection = URL(page.getStringExtra("EXTRA_TARGET_URL")).openConnection() as HttpURLConnection
             assertEquals(200, connection.responseCode)
             assertTrue(connection.contentType.startsWith("text/html"))
         }
