@@ -12,8 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class CumBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
-    constructor() : super()
-
     /** Used when a layout names this class in app:layout_behavior. */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
