@@ -45,14 +45,13 @@ class CountdownHandler(activity: CountdownHost)
     @SuppressLint("SetTextI18n")
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
-        val activity = activityRef.get()
+        // A host that was collected or cleared by stop() ends the countdown.
+        val activity = activityRef.get() ?: return
 
         when (msg.what) {
             COUNTDOWN -> {
                 val time = msg.obj as Int
-                // Throws if the host was collected or stop() cleared the reference while a message
-                // was still queued.
-                activity!!.getCountdownView().text = "${time / 1000}s后重试"
+                activity.getCountdownView().text = "${time / 1000}s后重试"
 
                 val command = Message.obtain().apply {
                     arg1 = 0

@@ -93,10 +93,10 @@ object DistrictPicker : UiExtensions {
         var content = ""
         val builder = StringBuilder()
         try {
-            BufferedReader(InputStreamReader(context.assets.open(this))).apply {
+            BufferedReader(InputStreamReader(context.assets.open(this))).use { reader ->
                 // readLine strips line breaks, so the joined lines hold no newlines. On an
                 // IOException an empty or partial string is returned.
-                while (readLine()?.also { content = it } != null) {
+                while (reader.readLine()?.also { content = it } != null) {
                     builder.append(content)
                 }
             }

@@ -40,8 +40,8 @@ interface AppExtensions {
     // 数值时间格式化
     // ============================================================================
 
-    /** 不足两位时补零；null 按 1 参与比较 */
-    fun Int?.padTwoDigits(): String = if ((this ?: 1) > 9) this.toString() else "0$this"
+    /** 不足两位时补零；null 按 1 处理 */
+    fun Int?.padTwoDigits(): String = (this ?: 1).let { if (it > 9) it.toString() else "0$it" }
 
     @SuppressLint("SimpleDateFormat")
     fun Long?.stamp2time(format: String = "yyyy/MM/dd HH:mm", default: String = "--"): String {

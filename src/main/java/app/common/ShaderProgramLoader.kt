@@ -17,7 +17,11 @@ const val TRACE_NAME = "opengl_shader_load"
 fun buildProgram(vertexShader: String, fragmentShader: String): Int {
     val vertexShaderID: Int = compileShader(GLES20.GL_VERTEX_SHADER, vertexShader)
     val fragmentShaderID: Int = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader)
-    return linkProgram(vertexShaderID, fragmentShaderID)
+    val programID = linkProgram(vertexShaderID, fragmentShaderID)
+    // The program keeps what it needs; the shaders are freed once it no longer uses them.
+    GLES20.glDeleteShader(vertexShaderID)
+    GLES20.glDeleteShader(fragmentShaderID)
+    return programID
 }
 
 /**
@@ -103,14 +107,16 @@ fun buildProgramFromResources(context: Context, @RawRes vertexShaderRes: Int,
 fun readRawResource(context: Context, resourceId: Int): String {
     val body: StringBuilder = StringBuilder()
     try {
-        // The stream and readers are never closed, even when reading succeeds.
+        // Closing the reader closes the stream too, after a read or a failed one.
         val inputStream: InputStream = context.resources.openRawResource(resourceId)
         val inputStreamReader = InputStreamReader(inputStream)
         val bufferedReader = BufferedReader(inputStreamReader)
         var nextLine: String?
-        while (bufferedReader.readLine().also { nextLine = it } != null) {
-            body.append(nextLine)
-            body.append('\n')
+        bufferedReader.use {
+            while (bufferedReader.readLine().also { nextLine = it } != null) {
+                body.append(nextLine)
+                body.append('\n')
+            }
         }
     } catch (e: IOException) {
         throw RuntimeException("Could not open resource: $resourceId", e)

@@ -15,9 +15,8 @@ interface StringFormatter {
     fun maskPhone(str: String?): String =
             str.takeUnless { it.isNullOrEmpty() }
                 ?.let {
-                    // replaceFirst masks the first occurrence of digits 3..6 anywhere in the
-                    // string. For "13813813800" the match is at index 0, giving "****8813800".
-                    if (it.length == 11) it.replaceFirst(it.subSequence(3, 7).toString(), "****")
+                    // Digits 3..6 are masked in place. For "13813813800" this gives "138****3800".
+                    if (it.length == 11) it.replaceRange(3, 7, "****")
                     else str
                 }
                     ?: ""
@@ -37,9 +36,8 @@ interface StringFormatter {
         this == "0.000" || this == "0" || this == "0.0" || this == "0.00" -> "$default$UnitStr"
         else -> {
             try {
-                // The "#,###" pattern drops the fraction, so the two-decimal rounding only matters
-                // at .5. 1234.567 becomes "1,235".
-                DecimalFormat("#,###").format(this.toBigDecimal().setScale(2, RoundingMode.HALF_UP)).plus(UnitStr)
+                // Up to two decimals, trailing zeros dropped. 1234.567 becomes "1,234.57".
+                DecimalFormat("#,##0.##").format(this.toBigDecimal().setScale(2, RoundingMode.HALF_UP)).plus(UnitStr)
             } catch (e: Exception) {
                 e.printStackTrace()
                 "$defaultEmpty$UnitStr"
@@ -67,9 +65,9 @@ interface StringFormatter {
     fun Any?.toStringFormat(placeHolder: String = ""): String = if (this != null) this.toString() else placeHolder
     fun Any?.toIntFormat(defaultValue: Int = 0): Int = if (this.toStringFormat("").isNotEmpty())
         /**
-         * Non-numeric text throws NumberFormatException here and is not caught.
+         * Text that is not a whole number gives defaultValue.
          */
-        this.toStringFormat("").toInt() else defaultValue
+        this.toStringFormat("").toIntOrNull() ?: defaultValue else defaultValue
     fun ellipsize(content: String?, length: Int): String = content.let {
         if (it.isNullOrEmpty() || it.isBlank()) ""
         else if (it.toStringFormat("").length > length) it.substring(0, length).plus("...")

@@ -230,14 +230,14 @@ interface UiExtensions : StringFormatter, AppExtensions {
         //根据搜索键绑定的事件，得到输入框的值，进行搜索
         editText.setOnEditorActionListener { v, actionId, event ->
             LogUtils.e(event)
-            // Fires only for a key event whose action is ACTION_DOWN, so an IME action with a null
-            // event never searches. Each physical Enter runs the search once, not again on key up.
+            // Fires for an IME action, which has no key event, or a key event whose action is
+            // ACTION_DOWN. Each physical Enter runs the search once, not again on key up.
             if ((actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION
                         || actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE)
-                && (event != null && event.action == KeyEvent.ACTION_DOWN)
+                && (event == null || event.action == KeyEvent.ACTION_DOWN)
             ) {
                 onKeyEvent(editText.text.toString())
             }

@@ -21,10 +21,9 @@ object EditTextFilters : AppExtensions {
     fun addSpecialCharFilter(et: EditText) {
         val inputFilter =
             object : InputFilter {
-                // The brackets make this a character class, so any of the letters n, u, l or the
-                // bracket characters, in either case, rejects the whole input.
+                // Inserted text holding "[null]", in either case, is rejected whole.
                 var pattern: Pattern =
-                    Pattern.compile("[\\[null\\]]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
+                    Pattern.compile("\\[null\\]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
 
                 override fun filter(
                     source: CharSequence,
@@ -109,6 +108,8 @@ object EditTextFilters : AppExtensions {
                 return@InputFilter "0."
             }
             if (dest.toString().contains(".")) {
+                // A second dot is never accepted.
+                if (source.toString().contains(".")) return@InputFilter ""
                 val indexOf = dest.toString().indexOf(".")
                 val beforeDotLength = dest.toString().substring(0, indexOf).length
                 val lastDotLength = dest.toString().substring(indexOf).length

@@ -30,10 +30,10 @@ object GalleryPicker {
                             // output is what callers receive whenever compression produced a file.
                             !TextUtils.isEmpty(media.compressPath) -> media.compressPath!!
                             // Only a path starting with "content:" is resolved through
-                            // PictureFileUtils.getPath; any other non-empty path falls through to
-                            // realPath, not to path.
+                            // PictureFileUtils.getPath, and kept as it is when that finds no file;
+                            // any other non-empty path falls through to realPath, not to path.
                             !TextUtils.isEmpty(media.path) && media.path.startsWith("content:") ->
-                                PictureFileUtils.getPath(mActivity, Uri.parse(media.path))!!
+                                PictureFileUtils.getPath(mActivity, Uri.parse(media.path)) ?: media.path
                             else -> media.realPath!!
                         }
                         // Each selected item yields exactly one entry, so the list keeps the
@@ -71,7 +71,7 @@ object GalleryPicker {
                             // Same path priority as pickImages: compressed, then resolved content
                             // path, then realPath.
                             !TextUtils.isEmpty(media.path) && media.path.startsWith("content:") ->
-                                PictureFileUtils.getPath(mActivity, Uri.parse(media.path))!!
+                                PictureFileUtils.getPath(mActivity, Uri.parse(media.path)) ?: media.path
                             else -> media.realPath!!
                         }
                         list.add(path)
@@ -97,6 +97,7 @@ object GalleryPicker {
         } else {
             selector.openGallery(SelectMimeType.ofImage())
                 .isGif(false).isGif(false).isBmp(false).isBmp(false)
+                .setMaxSelectNum(limit)
                 .setImageEngine(GlideImageEngine.getInstance())
                 .setCompressEngine(PictureCompressEngine())
                 .forResult(SinglePathCallback(onSelected))
@@ -109,8 +110,7 @@ object GalleryPicker {
 
     class SinglePathCallback(private val onSelected: (String) -> Unit) : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>) {
-            // Only the first result is read; limit is not applied to the selector here, so any
-            // extra items are ignored.
+            // Only the first result is read; pickFromView's limit (one by default) caps the pick.
             val path = result[0].compressPath
             if (path.isNullOrEmpty()) {
                 onSelected(result[0].path)

@@ -29,11 +29,11 @@ object PermissionHelper {
     class ActivityPermissionCallback(private val onSuccess: (Int) -> Unit, private val openSettings: Boolean, private val activity: Activity) : OnPermissionCallback {
         /**
          * Code 2 is sent whatever neverAskAgain is; settings are opened only when neverAskAgain is
-         * true and openSettings is false.
+         * true and openSettings is true.
          */
         override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
             onSuccess(2)
-            if (neverAskAgain && !openSettings) {
+            if (neverAskAgain && openSettings) {
                 XXPermissions.startPermissionActivity(activity)
             }
         }

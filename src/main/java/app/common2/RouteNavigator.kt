@@ -173,9 +173,8 @@ object RouteNavigator {
             } else if (`object` is Long) {
                 routeParams.putLong(keyObj.toString(), `object`)
             } else if (`object` is List<*>) {
-                // Any List is cast to ArrayList, so a list of another List type throws
-                // ClassCastException here.
-                routeParams.putStringArrayList(keyObj.toString(), `object` as ArrayList<String?>)
+                // Any List is copied into an ArrayList of its items' texts.
+                routeParams.putStringArrayList(keyObj.toString(), ArrayList(`object`.map { it?.toString() }))
             } else {
                 routeParams.putString(keyObj.toString(), `object`.toString())
             }

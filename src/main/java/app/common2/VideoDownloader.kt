@@ -138,12 +138,12 @@ object VideoDownloader {
                 contentValues
             )
         }
+        // A failed insert leaves nothing to write or publish.
+        if (url == null) return
         try {
-            // A null uri (failed insert) throws here, and the catch below only prints the trace;
-            // the update after it then throws from its own uri!!, outside any catch.
-            val descriptor = context.contentResolver.openFileDescriptor(url!!, "w")
-            val fos = FileOutputStream(descriptor!!.fileDescriptor)
-            val fis = FileInputStream(destFile)
+            val descriptor = context.contentResolver.openFileDescriptor(url, "w")
+            // The streams and the descriptor are closed whether the copy succeeds or throws.
+            descriptor!!.use { FileOutputStream(it.fileDescriptor).use { fos -> FileInputStream(destFile).use { fis ->
             val buffer = ByteArray(8192)
             var len: Int = 0
             // read returns -1 at end of stream; the loop also ends on 0. Each pass copies at most
@@ -151,19 +151,18 @@ object VideoDownloader {
             while (fis.read(buffer).also { len = it } > 0) {
                 fos.write(buffer, 0, len)
             }
-            // The streams are closed only on the success path; an exception during the copy skips
-            // these closes.
-            fos.close()
-            fis.close()
-            descriptor.close()
+            } } }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            // A failed copy is not published: its pending entry is removed.
+            context.contentResolver.delete(url, null, null)
+            return
         }
         // Clearing first makes the update change IS_PENDING alone and leave the row's other
         // columns as the insert wrote them.
         contentValues.clear()
         contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
-        context.contentResolver.update(url!!, contentValues, null, null)
+        context.contentResolver.update(url, contentValues, null, null)
     }
 
     @JvmStatic

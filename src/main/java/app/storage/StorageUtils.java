@@ -83,10 +83,13 @@ public final class StorageUtils {
      * @throws FileNotFoundException
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    public static OutputStream openMediaOutputStream(@Nullable String dirPath, @Nullable String fileName, @NonNull MediaType mediaType) throws FileNotFoundException {
+    public static OutputStream openMediaOutputStream(@NonNull String dirPath, @Nullable String fileName, @NonNull MediaType mediaType) throws FileNotFoundException {
         Uri uri = insertMedia(dirPath, fileName, mediaType);
-        // If the insert yields no Uri, that value is passed straight on to openOutputStream. The
-        // caller owns the returned stream and must close it.
+        // An insert that yields no Uri is reported as FileNotFoundException. The caller owns the
+        // returned stream and must close it.
+        if (uri == null) {
+            throw new FileNotFoundException("no media entry for " + fileName);
+        }
         OutputStream outputStream = openOutputStream2(uri);
         return outputStream;
     }
@@ -114,7 +117,7 @@ public final class StorageUtils {
      * @param mediaType   media contentType
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    public static Uri insertMedia(@Nullable String dirPath, @Nullable String fileName, @NonNull MediaType mediaType) {
+    public static Uri insertMedia(@NonNull String dirPath, @Nullable String fileName, @NonNull MediaType mediaType) {
         // Downloads is tested first. A path under Pictures or DCIM goes to the typed media tables,
         // and any other path goes to the Files table by absolute path. Matching is a plain string
         // prefix, so a sibling folder whose name merely begins with one of these paths matches

@@ -26,13 +26,14 @@ class RouteNavigatorTest : AppTestSupport() {
     @Test
     fun parametersAndQueryReachTheTarget() {
         assertTrue(RouteNavigator.navigateWithParams("/base/common/web?from=home",
-            arrayOf("EXTRA_TARGET_URL" to "u", "id" to 7, "big" to 5_000_000_000L, "flag" to true, "tags" to arrayListOf("a", "b"))))
+            arrayOf("EXTRA_TARGET_URL" to "u", "id" to 7, "big" to 5_000_000_000L, "flag" to true, "tags" to arrayListOf("a", "b"), "ids" to listOf(1, 2))))
         val extras = nextStarted().extras!!
         assertEquals("u", extras.getString("EXTRA_TARGET_URL"))
         assertEquals(7, extras.getInt("id"))
         assertEquals(5_000_000_000L, extras.getLong("big"))
         assertTrue(extras.getBoolean("flag"))
         assertEquals(arrayListOf("a", "b"), extras.getStringArrayList("tags"))
+        assertEquals(arrayListOf("1", "2"), extras.getStringArrayList("ids"))
         assertEquals("home", extras.getString("from"))
     }
 

@@ -98,6 +98,9 @@ class HomeServerTest : AppTestSupport() {
         home.tapTab(home.binding.rbThird)
         val sales1 = serverNames("page=1&ordering=-sales")
         waitUntil { home.names() == sales1 }
+        // the best seller's count (1870) is shown capped
+        assertEquals("已卖出1000+件", (home.binding.rvProductList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.widget.TextView>(com.shop.module_base.R.id.tvSaleInfo)).text.toString())
         home.scrollToEnd()
         waitUntil { home.names().size == 20 }
         assertEquals(sales1 + serverNames("page=2&ordering=-sales"), home.names())
