@@ -94,13 +94,15 @@ public class DalriDor extends BasePaintDrawable {
             canvas.restore();
         } else {
             ensureCache(w, h);
+            // Per-path colors overwrite the paint's alpha, so it is kept for drawing the cache.
+            int alpha = paint.getAlpha();
             if (cacheDirty) {
                 cache.eraseColor(Color.TRANSPARENT);
                 drawPaths(new Canvas(cache));
                 cacheDirty = false;
             }
-            // The cache is only repainted when dirty, so a change to paths or colors alone does
-            // not refresh it.
+            paint.setAlpha(alpha);
+            // The cache is only repainted when dirty; new paths or colors mark it so.
             canvas.drawBitmap(cache, bounds.left, bounds.top, paint);
         }
     }
@@ -149,12 +151,14 @@ public class DalriDor extends BasePaintDrawable {
         this.colors = new ArrayList<>();
         for (int color : colors)
             this.colors.add(color);
+        cacheDirty = true;
     }
 
     public boolean setPathData(String... paths) {
         // Clearing the base size lets recalculateBounds take the measured path size as the new
         // base.
         baseHeight = baseWidth = 0;
+        cacheDirty = true;
         pathData = new ArrayList<>();
         // paths and originalPaths start as the same list; setBounds later swaps paths for a scaled
         // copy.
@@ -217,8 +221,9 @@ public class DalriDor extends BasePaintDrawable {
         float scaleX = width * 1f / baseWidth;
         float scaleY = height * 1f / baseHeight;
         paths = PathUtils.scalePaths(scaleX, scaleY, originalPaths, pathData);
-        // A true result means recalculateBounds already set bounds from the scaled paths, so the
-        // requested rect is dropped.
+        // The requested origin is set first; a true result means recalculateBounds then set the
+        // size from the scaled paths at that origin.
+        super.setBounds(left, top, right, bottom);
         if (recalculateBounds())
             return;
         this.width = width;

@@ -41,6 +41,7 @@ class ProductDetailTest : ProductTestSupport() {
         // the detail web page comes from the host setting
         val web = views(detail.binding.flWebContainer).filterIsInstance<WebView>().single()
         assertEquals("${AppConfig.host}/#/index", shadowOf(web).lastLoadedUrl)
+        assertEquals(1, Regex("Hybrid/1.0.1").findAll(web.settings.userAgentString).count())
         val bar = detail.binding.rlTitleBar
         detail.binding.scrollView.scrollTo(0, 10)
         idle()
@@ -49,6 +50,7 @@ class ProductDetailTest : ProductTestSupport() {
         detail.binding.scrollView.scrollTo(0, 2000)
         idle()
         assertEquals(Color.WHITE, (bar.background as ColorDrawable).color)
+        assertTrue(detail.binding.scrollView.isAtBottom)
 
         detail.binding.tvAttrInfo.performClick()
         idle()

@@ -2,6 +2,7 @@ package com.shop.module_base.adapter
 
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.SpanUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.shop.module_base.R
 import com.shop.module_base.bean.GoodsListBean
@@ -16,9 +17,11 @@ class ProductListAdapter : BaseQuickAdapter<GoodsListBean, DataBindingViewHolder
         // Unchecked cast: the adapter's layout is item_product_list, so every holder's binding is
         // this type.
         val binding = holder.binding as ItemProductListBinding
-        // Without images the image view keeps whatever the recycled holder showed last.
+        // Without images the image view is cleared, so a recycled row shows no earlier picture.
         if (item.images.isNotEmpty()) {
             ImageLoader.load(mContext, binding.productImage, TextFormatter.formatUnit(item.images[0].image))
+        } else {
+            Glide.with(mContext).clear(binding.productImage)
         }
         binding.goodsTitle.text = TextFormatter.formatUnit(item.name)
         // The currency sign is drawn at 10dp while the amount keeps the view's default size.

@@ -114,7 +114,8 @@ public class DrawView extends View {
             paint.setColor(paintColor);
             paint.setStrokeWidth(strokeWidth);
             // CLEAR mode wipes pixels to transparent; the color itself plays no part. The bounds
-            // are not reset, so a later crop still includes old strokes.
+            // start again, so a later crop holds only new strokes.
+            minX = maxX = minY = maxY = -1;
             bitmapCanvas.drawColor(Color.parseColor("#00000000"), PorterDuff.Mode.CLEAR);
             invalidate();
         }
@@ -214,6 +215,7 @@ public class DrawView extends View {
         bitmapCanvas = new Canvas(drawingBitmap);
         //重置，控件大小变化后，画布内容未知
         hasDrawn = false;
+        minX = maxX = minY = maxY = -1;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 public class NewNestedScrollView extends NestedScrollView implements NestedScrollView.OnScrollChangeListener {
 
     public NestedScrollListener scrollListener;
-    public boolean monitoring = false;
+    public volatile boolean monitoring = false;
     public int lastScrollY;
     public long lastScrollTime;
     public Handler mainHandler;
@@ -39,8 +39,7 @@ public class NewNestedScrollView extends NestedScrollView implements NestedScrol
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // monitoring is shared across threads without volatile, so another thread may not
-                // see the change at once.
+                // monitoring is volatile, so a touch on the main thread stops this loop at once.
                 while (monitoring) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long interval = currentTimeMillis - lastScrollTime;
@@ -113,7 +112,7 @@ public class NewNestedScrollView extends NestedScrollView implements NestedScrol
             contentHeight += child.getMeasuredHeight();
         }
         // 测量视口高度
-        viewportHeight = getHeight();
+        viewportHeight = getMeasuredHeight();
     }
 
     @Override

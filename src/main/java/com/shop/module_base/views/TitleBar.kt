@@ -1,7 +1,6 @@
 package com.shop.module_base.views
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -65,14 +64,14 @@ class TitleBar @JvmOverloads constructor(
         }
 
         // Push the content below the status bar
-        setPadding(left, ImmersionBar.getStatusBarHeight(context as Activity), right, bottom)
+        setPadding(paddingLeft, ImmersionBar.getStatusBarHeight(context), paddingRight, paddingBottom)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Fixed height: 44dp bar plus the status bar height
         super.onMeasure(
             widthMeasureSpec, MeasureSpec.makeMeasureSpec(
-                ((44 * resources.displayMetrics.density) + ImmersionBar.getStatusBarHeight(context as Activity)).toInt(),
+                ((44 * resources.displayMetrics.density) + ImmersionBar.getStatusBarHeight(context)).toInt(),
                 MeasureSpec.EXACTLY
             )
         )

@@ -42,9 +42,9 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>?>(applicationCustom: Applica
         val originJson = readString(source)
         if (originJson.isNotEmpty() && originJson.contains("{") && originJson.contains("}")) {
             val startIndex = originJson.indexOf("{")
-            // Takes the text from the first "{" through the first "}" inclusive. For example,
+            // Takes the text from the first "{" through the last "}" inclusive. For example,
             // 'err{"code":1}x' gives '{"code":1}'.
-            val endIndex = originJson.indexOf("}") + 1
+            val endIndex = originJson.lastIndexOf("}") + 1
             return originJson.substring(startIndex, endIndex)
         }
         return ""

@@ -40,8 +40,8 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
         variableId = initVariableId()
         viewModel = initViewModel()
         // The type is non-null, but initViewModel may still hand back null at runtime, so this
-        // fallback is reachable.
-        if (viewModel == null) {
+        // fallback is reachable; a null left in the property reads as not initialized.
+        if (!this::viewModel.isInitialized) {
             // 未指定ViewModel时，按泛型参数创建
             val modelType: Type? = this@BaseSupportRepoActivity.javaClass.genericSuperclass
             // Only a direct subclass that names concrete type arguments has a ParameterizedType

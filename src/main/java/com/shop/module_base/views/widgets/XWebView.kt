@@ -13,8 +13,7 @@ import com.blankj.utilcode.util.AppUtils
  */
 open class XWebView : WebView {
     /**
-     * All three constructors end with configureSettings, which the init block has already run by
-     * then.
+     * All three constructors end with configureSettings, so it runs once per instance.
      */
     constructor(context: Context) : super(context) {configureSettings()}
     constructor(context: Context, attrs: AttributeSet?) : super(
@@ -27,15 +26,6 @@ open class XWebView : WebView {
         attrs,
         defStyle
     ) {configureSettings()}
-
-    /**
-     * A class without a primary constructor runs this block after the WebView super constructor
-     * and before each constructor body. So configureSettings runs here and then again from
-     * whichever constructor was used.
-     */
-    init {
-        configureSettings()
-    }
 
     /**
      * Applies the fixed configuration every instance gets: transparent background, DOM and

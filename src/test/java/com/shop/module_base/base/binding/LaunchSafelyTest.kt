@@ -35,6 +35,9 @@ class LaunchSafelyTest : AppTestSupport() {
         assertEquals("有未完成的订单", error!!.message)
         assertEquals(400, (error as BaseRepoModel.ApiException).errorCode)
         assertEquals(200, done)
+        // an object nested ahead of the message
+        val (nested, _) = failWith(httpError(400, """{"code":40001,"data":{"id":1},"message":"有未完成的订单"}"""))
+        assertEquals("有未完成的订单", nested!!.message)
     }
 
     @Test
