@@ -55,6 +55,8 @@ import app.config.BR
 class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBinding, ProductViewModel>() {
 
     var webView: XWebView? = null
+    // The page's pending file request, answered when the chooser returns.
+    private var pendingFileCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Scroll distance, converted through SizeUtils.dp2px from 80f, over which the title bar fades from
      * transparent to white.
@@ -133,8 +135,9 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 intent.type = "image/*"
-                // The file chooser always returns true and asks only for images, but the callback
-                // is never kept, so the selected file is not passed back to the page.
+                // The file chooser always returns true and asks only for images; the callback is
+                // kept until the chooser returns.
+                pendingFileCallback = fileChooserCallback
                 startActivityForResult(
                     Intent.createChooser(
                         intent,
@@ -194,10 +197,18 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
         })
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 0) {
+            pendingFileCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            pendingFileCallback = null
+        }
+    }
+
     override fun onActivityFinishing() {
         // The WebView is blanked, its history and all web storage are wiped, and it is detached
-        // from its container before the reference is dropped. Setting webView to null makes
-        // loadData and the image-scaling script do nothing afterwards.
+        // from its container and destroyed before the reference is dropped. Setting webView to
+        // null makes loadData and the image-scaling script do nothing afterwards.
         webView?.apply {
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             //清空历史记录
@@ -205,6 +216,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
             //清空网页存储数据
             WebStorage.getInstance().deleteAllData()
             binding.flWebContainer.removeView(this)
+            destroy()
             webView = null
         }
     }

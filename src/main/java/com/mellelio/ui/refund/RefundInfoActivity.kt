@@ -94,8 +94,8 @@ class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, Pr
         position: Int,
         models: ArrayList<String?>?
     ) {
-        // The picker is limited to 9 items, which matches a nine-photo grid.
-        GalleryPicker.pickAllMedia(this,9){
+        // The picker is limited to what the nine-photo grid still has room for.
+        GalleryPicker.pickAllMedia(this,9 - (models?.size ?: 0)){
             val list = it.toMutableList()
             // The cast holds because toMutableList returns a java.util.ArrayList on the JVM.
             binding.bgaSortPhoto.addPhotos(list as ArrayList<String>)
