@@ -83,9 +83,9 @@ class ChoseCityPopup(
             binding.districtDot.viewShow()
         } else {
             cityTab.value = true
-            // Any selectMode other than 1 or 2 lands here and needs at least one entry in
-            // selectBean.
-            selectedProvince = selectBean[0]
+            // Any selectMode other than 1 or 2 lands here; with no entry in selectBean no province
+            // is chosen yet.
+            selectedProvince = selectBean.getOrNull(0)
             binding.provinceText.text = selectedProvince?.name.formatText()
         }
 
