@@ -141,17 +141,20 @@ object VideoDownloader {
         // A failed insert leaves nothing to write or publish.
         if (url == null) return
         try {
-            val descriptor = context.contentResolver.openFileDescriptor(url, "w")
             // The streams and the descriptor are closed whether the copy succeeds or throws.
-            descriptor!!.use { FileOutputStream(it.fileDescriptor).use { fos -> FileInputStream(destFile).use { fis ->
-            val buffer = ByteArray(8192)
-            var len: Int = 0
-            // read returns -1 at end of stream; the loop also ends on 0. Each pass copies at most
-            // the 8192-byte buffer.
-            while (fis.read(buffer).also { len = it } > 0) {
-                fos.write(buffer, 0, len)
+            context.contentResolver.openFileDescriptor(url, "w")!!.use { descriptor ->
+                FileOutputStream(descriptor.fileDescriptor).use { fos ->
+                    FileInputStream(destFile).use { fis ->
+                        val buffer = ByteArray(8192)
+                        var len: Int = 0
+                        // read returns -1 at end of stream; the loop also ends on 0. Each pass
+                        // copies at most the 8192-byte buffer.
+                        while (fis.read(buffer).also { len = it } > 0) {
+                            fos.write(buffer, 0, len)
+                        }
+                    }
+                }
             }
-            } } }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             // A failed copy is not published: its pending entry is removed.
