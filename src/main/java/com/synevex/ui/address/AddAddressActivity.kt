@@ -70,7 +70,7 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
         super.onViewReady(savedInstanceState)
         // The whole district list is parsed on the main thread once per view setup and reused by
         // every popup opened below; malformed JSON fails here, before the title is set.
-        val lst = GsonUtils.fromJson<List<DistrictListBean>>(cityJson, object : TypeToken<List<DistrictListBean>>() {}.type)
+        val districtList = GsonUtils.fromJson<List<DistrictListBean>>(cityJson, object : TypeToken<List<DistrictListBean>>() {}.type)
         titleBar.apply {
             setTitle("新建收货地址")
             setIcon(R.mipmap.icon_left_back)
@@ -79,7 +79,7 @@ class AddAddressActivity: BaseSupportRepoActivity<ActivityAddAddressBinding, Min
         binding.tvCitySelect.onClickAndReturn {
             // A new popup is built per tap but is handed the same parsed list each time.
             val mPopup = HotCityPopup(this)
-            mPopup.provinceList = lst
+            mPopup.districtList = districtList
             XPopup.Builder(this).asCustom(mPopup)
                 .show()
         }

@@ -26,7 +26,7 @@ class ChoseCityPopup(
     private var selectedDistrict: DistrictListBean? = null
     private var selectedStreet: DistrictListBean? = null
 
-    var provinceList: List<DistrictListBean>? = null
+    var districtList: List<DistrictListBean>? = null
 
     private lateinit var binding: PopupChoseCityBinding
 
@@ -91,9 +91,9 @@ class ChoseCityPopup(
 
         binding.provinceText.onClick {
             provinceTab.value = true
-            // Top-level provinces are the entries whose parentCode is 0; provinceList holds every
+            // Top-level provinces are the entries whose parentCode is 0; districtList holds every
             // level flat, and each tab filters it by the parent's code.
-            mProvinceListAdapter.setNewData(provinceList?.filter {
+            mProvinceListAdapter.setNewData(districtList?.filter {
                 it.parentCode == 0
             }?.toMutableList())
         }
@@ -101,7 +101,7 @@ class ChoseCityPopup(
             cityTab.value = true
             // With no province chosen the list is left as it was rather than cleared.
             selectedProvince?.let { province ->
-                mProvinceListAdapter.setNewData(provinceList?.filter {
+                mProvinceListAdapter.setNewData(districtList?.filter {
                     it.parentCode == province.code
                 }?.toMutableList())
             }
@@ -109,7 +109,7 @@ class ChoseCityPopup(
         binding.districtText.onClick {
             districtTab.value = true
             selectedCity?.let { city ->
-                mProvinceListAdapter.setNewData(provinceList?.filter {
+                mProvinceListAdapter.setNewData(districtList?.filter {
                     it.parentCode == city.code
                 }?.toMutableList())
             }
@@ -117,7 +117,7 @@ class ChoseCityPopup(
         binding.streetText.onClick {
             streetTab.value = true
             selectedDistrict?.let { district ->
-                mProvinceListAdapter.setNewData(provinceList?.filter {
+                mProvinceListAdapter.setNewData(districtList?.filter {
                     it.parentCode == district.code
                 }?.toMutableList())
             }

@@ -20,7 +20,7 @@ class HotCityPopup(context: Context) : BottomPopupView(context) {
 
     private val hotCityNames = arrayListOf("北京市", "上海市", "南京市", "杭州市", "济南市", "郑州市", "武汉市", "长沙市", "广州市", "深圳市", "重庆市", "成都市")
 
-    var provinceList: List<DistrictListBean>? = null
+    var districtList: List<DistrictListBean>? = null
 
     private val hotListAdapter by lazy {
         HotListAdapter()
@@ -36,20 +36,20 @@ class HotCityPopup(context: Context) : BottomPopupView(context) {
         val item = hotListAdapter.data[position] as String
 
         // Find the clicked city and then its province in the full district list
-        val child = provinceList?.firstOrNull {
+        val child = districtList?.firstOrNull {
             it.name == item && it.parentCode != 0
         }
 
         // If no city matched, child is null and this looks for code == null, so father is null
         // too.
-        val father = provinceList?.find {
+        val father = districtList?.find {
             it.code == child?.parentCode
         }
 
-        // Both !! throw when provinceList is null or the name is absent from it; mode 1 starts
+        // Both !! throw when districtList is null or the name is absent from it; mode 1 starts
         // from a chosen city.
         val popup = ChoseCityPopup(context, 1, father!!, child!!)
-        popup.provinceList = provinceList
+        popup.districtList = districtList
         XPopup.Builder(context).asCustom(popup).show()
         // This popup closes after the next one is shown, so the two are swapped rather than
         // stacked.
@@ -60,7 +60,7 @@ class HotCityPopup(context: Context) : BottomPopupView(context) {
         val item = mProvinceListAdapter.data[position] as DistrictListBean
         // Mode 0 passes only the province, leaving the city still to be picked.
         val popup = ChoseCityPopup(context, 0,item)
-        popup.provinceList = provinceList
+        popup.districtList = districtList
         XPopup.Builder(context).asCustom(popup).show()
         dismiss()
     }
@@ -75,7 +75,7 @@ class HotCityPopup(context: Context) : BottomPopupView(context) {
         super.onCreate()
         // Top-level provinces have parentCode 0; a null list yields an empty province grid rather
         // than a crash.
-        val provinceList = provinceList?.filter { it.parentCode == 0 } ?: emptyList()
+        val provinceList = districtList?.filter { it.parentCode == 0 } ?: emptyList()
         binding.run {
             hotList.run {
                 disableItemAnimations()
