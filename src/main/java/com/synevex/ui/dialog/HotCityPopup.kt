@@ -31,9 +31,8 @@ class HotCityPopup(context: Context) : BottomPopupView(context) {
     }
 
     private fun onHotCityItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Hot list data are plain city-name strings, so the cast holds only while hotCityNames
-        // feeds this adapter.
-        val item = hotListAdapter.data[position] as String
+        // Hot list data are plain city-name strings.
+        val item = hotListAdapter.data[position]
 
         // Find the clicked city and then its province in the full district list
         val child = districtList?.firstOrNull {
@@ -57,7 +56,7 @@ class HotCityPopup(context: Context) : BottomPopupView(context) {
     }
 
     private fun onProvinceItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = mProvinceListAdapter.data[position] as DistrictListBean
+        val item = mProvinceListAdapter.data[position]
         // Mode 0 passes only the province, leaving the city still to be picked.
         val popup = ChoseCityPopup(context, 0,item)
         popup.districtList = districtList
