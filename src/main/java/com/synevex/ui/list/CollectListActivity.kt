@@ -63,10 +63,7 @@ class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, 
         }
         binding.rvCollectList.adapter = adapter
         // Three placeholder rows of 0; the adapter receives no real collection data here.
-        val datas = MutableList(3) {
-            0
-        }
-        adapter.setNewData(datas)
+        adapter.setNewData(MutableList(3) { 0 })
     }
 
     override fun checkArguments(bundle: Bundle?): Boolean {

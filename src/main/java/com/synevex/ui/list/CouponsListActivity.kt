@@ -53,10 +53,7 @@ class CouponsListActivity : BaseSupportRepoActivity<ActivityCouponsListBinding, 
         binding.rvCouponsList.addTopSpacing(AppUtils.dp(10))
         binding.rvCouponsList.adapter = adapter
         // Three placeholder items of 0; setNewData replaces whatever the adapter held.
-        val datas = MutableList(3) {
-            0
-        }
-        adapter.setNewData(datas)
+        adapter.setNewData(MutableList(3) { 0 })
     }
 
     override fun checkArguments(bundle: Bundle?): Boolean {
