@@ -1,6 +1,7 @@
 package com.synevex.ui.list
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -86,7 +87,7 @@ class CollectListActivity : BaseSupportRepoActivity<ActivityCollectListBinding, 
             val width = resources.getDimensionPixelSize(R.dimen.dp_60)
             // 高度 -1 即填满父布局
             val deleteItem = SwipeMenuItem(this).setImage(R.mipmap.ic_collect_delete)
-                .setWidth(width).setHeight(-1)
+                .setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             swipeRightMenu.addMenuItem(deleteItem) // 添加菜单到右侧。
         }
 
