@@ -168,10 +168,6 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         return ViewModelProvider(fragment).get(modelClass as Class<ViewModel>)
     }
 
-    fun Any.getModel(modelClass: Class<*>): Any {
-        return modelClass
-    }
-
     private fun observeViewModelEvents() {
         // The params maps are read by the BaseViewModel.ParameterField keys, and each event becomes one UI
         // action on this fragment.
