@@ -81,10 +81,10 @@ open class XWebView : WebView {
             // The suffix is joined straight onto the current string, with no separator before
             // "Hybrid". Whatever AppUtils.getAppVersionName() returns fills the %s after "Art/".
             var userAgent = webViewSettings.userAgentString
-            val androidOSVersion = AppUtils.getAppVersionName()
+            val appVersionName = AppUtils.getAppVersionName()
             // With an agent ending in "537.36" and getAppVersionName() returning "X", the result ends
             // "537.36Hybrid/1.0.1 Art/X (Android)".
-            userAgent += String.format("Hybrid/1.0.1 Art/%s (Android)", androidOSVersion)
+            userAgent += String.format("Hybrid/1.0.1 Art/%s (Android)", appVersionName)
             webViewSettings.userAgentString = userAgent
         } catch (e: Exception) {
             e.printStackTrace()
