@@ -134,7 +134,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiE
             ToastHelper.showToastDefault(requireContext(), it.message)
         })
 
-        viewModel.integerLiveData.observe(this, Observer {
+        viewModel.completionLiveData.observe(this, Observer {
             // The refresh indicator is stopped only while it is refreshing, so emissions from
             // other loads leave it alone.
             if (binding.refreshLayout.state == RefreshState.Refreshing) {

@@ -28,10 +28,10 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>?>(applicationCustom: Applica
           val exceptionLiveData: LiveData<Exception>
         get() = exceptionEvent
 
-          private val integerEvent by lazy { SingleLiveEvent<Int>() }
+          private val completionEvent by lazy { SingleLiveEvent<Int>() }
 
-          val integerLiveData: LiveData<Int>
-        get() = integerEvent
+          val completionLiveData: LiveData<Int>
+        get() = completionEvent
 
     /**
      *  从 HTTP 错误响应体中截取 JSON 对象
@@ -91,7 +91,7 @@ open class BaseRepoViewModel<T : BaseRepoModel<Any>?>(applicationCustom: Applica
                 catchBlock.invoke(this, exceptionEvent.value)
             } finally {
                 // 200 is posted after every run, success or failure, before finallyBlock runs.
-                integerEvent.value = 200
+                completionEvent.value = 200
                 finallyBlock.invoke(this)
             }
         }

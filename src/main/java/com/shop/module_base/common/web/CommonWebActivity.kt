@@ -64,7 +64,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         })
 
         //需要自动关闭页面通知观测
-        viewModel.integerLiveData.observe(this, Observer {
+        viewModel.completionLiveData.observe(this, Observer {
             // Any emitted value closes the page; the value itself is ignored.
             finish()
         })

@@ -22,7 +22,7 @@ class LaunchSafelyTest : AppTestSupport() {
         model.launchSafely({ throw error }, { caught = it }, {})
         idle()
         assertEquals(caught, model.exceptionLiveData.value)
-        return caught to model.integerLiveData.value
+        return caught to model.completionLiveData.value
     }
 
     private fun httpError(code: Int, body: String) =
