@@ -204,7 +204,7 @@ class BGAImageView @JvmOverloads constructor(
         fun createCircleDrawable(context: Context, src: Bitmap): RoundedBitmapDrawable {
             // Centre-crops to a square on the shorter side. A 400 x 300 bitmap yields a 300 x 300
             // region starting at x = 200 - 150 = 50.
-            val factor: Bitmap = if (src.width >= src.height) {
+            val square: Bitmap = if (src.width >= src.height) {
                 Bitmap.createBitmap(
                     src,
                     src.width / 2 - src.height / 2,
@@ -221,11 +221,11 @@ class BGAImageView @JvmOverloads constructor(
                     src.width
                 )
             }
-            val circulardDrawable =
-                RoundedBitmapDrawableFactory.create(context.resources, factor)
-            circulardDrawable.setAntiAlias(true)
-            circulardDrawable.isCircular = true
-            return circulardDrawable
+            val circularDrawable =
+                RoundedBitmapDrawableFactory.create(context.resources, square)
+            circularDrawable.setAntiAlias(true)
+            circularDrawable.isCircular = true
+            return circularDrawable
         }
 
         fun createRoundedDrawable(
@@ -233,14 +233,14 @@ class BGAImageView @JvmOverloads constructor(
             bitmap: Bitmap?,
             cornerRadius: Float
         ): RoundedBitmapDrawable {
-            val circulardDrawable =
+            val roundedDrawable =
                 RoundedBitmapDrawableFactory.create(
                     context.resources,
                     bitmap
                 )
-            circulardDrawable.setAntiAlias(true)
-            circulardDrawable.cornerRadius = cornerRadius
-            return circulardDrawable
+            roundedDrawable.setAntiAlias(true)
+            roundedDrawable.cornerRadius = cornerRadius
+            return roundedDrawable
         }
     }
 }
