@@ -14,10 +14,10 @@ class CateListAdapter(layoutResId: Int = R.layout.item_cate_list) :
         // Registers the checkbox so the adapter's child click listener receives its taps.
         helper.addOnClickListener(R.id.cbItemCheck)
         // Set on every bind because recycled rows keep the previous item's checked state.
-        helper.setChecked(R.id.cbItemCheck, item.haseChecked)
+        helper.setChecked(R.id.cbItemCheck, item.hasChecked)
 
         val spanUtils = SpanUtils.with(helper.getView<TextView>(R.id.tvCateName))
-        if (item.haseChecked) {
+        if (item.hasChecked) {
             // Checked rows get the line image before the text; unchecked rows get the text alone.
             spanUtils.appendImage(R.mipmap.cate_line_checked, 2)
                 .appendSpace(DimensionUtils.sp(14f))

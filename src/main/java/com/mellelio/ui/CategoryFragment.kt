@@ -80,9 +80,9 @@ class CategoryFragment : BaseRepoFragment<FragmentCategoryBinding, ProductViewMo
         // full refresh is needed because the previously checked row may be anywhere in the list.
         cateListAdapter.setOnItemChildClickListener { adapter, view, position ->
             cateListAdapter.data.map {
-                it.haseChecked = false
+                it.hasChecked = false
             }
-            cateListAdapter.data[position].haseChecked = true
+            cateListAdapter.data[position].hasChecked = true
             selectCategory(position)
             cateListAdapter.notifyDataSetChanged()
         }

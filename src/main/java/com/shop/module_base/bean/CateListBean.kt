@@ -4,5 +4,5 @@ package com.shop.module_base.bean
  * Holds only the check state of a category entry in the list.
  */
 data class CateListBean(
-    var haseChecked: Boolean = false
+    var hasChecked: Boolean = false
 )
