@@ -27,7 +27,7 @@ public class CommonWebviewFragmentBindingImpl extends CommonWebviewFragmentBindi
     sViewsWithIds.put(R.id.flWebContainer, 1);
   }
   @NonNull
-  public final FrameLayout flWebContainer2;
+  public final FrameLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
@@ -42,8 +42,8 @@ public class CommonWebviewFragmentBindingImpl extends CommonWebviewFragmentBindi
         , (FrameLayout) bindings[1]
         );
     // The root is kept apart from flWebContainer at bindings[1]; the two are separate views.
-    this.flWebContainer2 = (FrameLayout) bindings[0];
-    this.flWebContainer2.setTag(null);
+    this.rootLayout = (FrameLayout) bindings[0];
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();
