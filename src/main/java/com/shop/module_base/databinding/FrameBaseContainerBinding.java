@@ -23,16 +23,16 @@ public abstract class FrameBaseContainerBinding extends ViewDataBinding {
   public final ViewStubProxy containerStub;
 
   @NonNull
-  public final LinearLayout frameBaseContainerLayout;
+  public final LinearLayout frameBaseRoot;
 
   @NonNull
   public final TitleBar titleBar;
 
   public FrameBaseContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewStubProxy containerStub, LinearLayout frameBaseContainerLayout, TitleBar titleBar) {
+      ViewStubProxy containerStub, LinearLayout frameBaseRoot, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerStub = containerStub;
-    this.frameBaseContainerLayout = frameBaseContainerLayout;
+    this.frameBaseRoot = frameBaseRoot;
     this.titleBar = titleBar;
   }
 

@@ -48,7 +48,7 @@ public class FrameBaseContainerBindingImpl extends FrameBaseContainerBinding {
     // Links the proxy to this binding so that a binding created when the stub inflates is tied to
     // this one.
     this.containerStub.setContainingBinding(this);
-    this.frameBaseContainerLayout.setTag(null);
+    this.frameBaseRoot.setTag(null);
 
     setRootTag(root);
     invalidateAll();
