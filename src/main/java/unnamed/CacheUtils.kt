@@ -12,8 +12,7 @@ class CacheUtils(private val appContext: Context){
      * 获取缓存的大小
      */
     fun computeCacheSize(): String {
-        val bb = appContext.cacheDir
-        return formatSize(calculateDirSize(bb))
+        return formatSize(calculateDirSize(appContext.cacheDir))
     }
 
     /**
