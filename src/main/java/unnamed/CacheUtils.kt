@@ -50,12 +50,12 @@ class CacheUtils(private val appContext: Context){
         return s
     }
 
-    fun clearCacheAndShow(view: TextView, pFun: () -> Unit) {
-        ClearCacheTask(view, pFun).execute()
+    fun clearCacheAndShow(view: TextView, onCleared: () -> Unit) {
+        ClearCacheTask(view, onCleared).execute()
     }
 
     //内部类，IO耗时操作，放到后台去执行
-    inner class ClearCacheTask(private val textView: TextView, private val pFun: () -> Unit) : AsyncTask<Void, Void, String>() {
+    inner class ClearCacheTask(private val textView: TextView, private val onCleared: () -> Unit) : AsyncTask<Void, Void, String>() {
 
         override fun doInBackground(vararg params: Void?): String {
             //删除硬盘缓存，注意：必须在后台执行
@@ -77,7 +77,7 @@ class CacheUtils(private val appContext: Context){
 
         override fun onPostExecute(result: String) {
             textView.text = result
-            pFun()
+            onCleared()
         }
     }
 
