@@ -32,9 +32,8 @@ class SignInterceptor :Interceptor{
         //192.168.0.160
         val host = "${httpUrl.host}"
 
-        val config = AppConfig
         //判断请求地址是否是自己的服务器
-        if (!url.startsWith(config.host)) {
+        if (!url.startsWith(AppConfig.host)) {
             //如果不是,则不加密了
             return chain.proceed(request)
         }
@@ -67,7 +66,7 @@ class SignInterceptor :Interceptor{
                     }
                     val decodedQueryStr: String = qr.sorted().joinToString("&")
 
-                    val sign = EncryptUtils.encryptMD5ToString(decodedQueryStr, "&" + config.secondaryValue).lowercase()
+                    val sign = EncryptUtils.encryptMD5ToString(decodedQueryStr, "&" + AppConfig.secondaryValue).lowercase()
                     val builder = request.url.newBuilder()
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("sign", sign)
@@ -102,7 +101,7 @@ class SignInterceptor :Interceptor{
                     //拼接参数
                     val needSign: String = qr.sorted().joinToString("&")
 
-                    val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + config.secondaryValue).lowercase()
+                    val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + AppConfig.secondaryValue).lowercase()
                     val urlBuilder = httpUrl.newBuilder()
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("sign", sign)
