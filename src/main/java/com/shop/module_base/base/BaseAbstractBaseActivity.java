@@ -175,8 +175,7 @@ public abstract class BaseAbstractBaseActivity extends AbstractSupportActivity i
         // activity.
         ViewStub containerStub = findViewById(R.id.frame_base_container_layout);
         containerStub.setLayoutResource(contentViewLayoutId);
-        View contentView = containerStub.inflate();
-        return contentView;
+        return containerStub.inflate();
     }
 
 
