@@ -108,9 +108,9 @@ public class EasyProgressDialog extends Dialog {
         //设置导入的布局ID
         setContentView(layoutResId);
         //获取id
-        messageView = (TextView) findViewById(R.id.tv_loadMsg);
+        messageView = findViewById(R.id.tv_loadMsg);
         // The layout must contain loading_iv, otherwise startAnimation below throws.
-        loadingView = (ImageView) findViewById(R.id.loading_iv);
+        loadingView = findViewById(R.id.loading_iv);
 
         //刷新下显示的内容
         updateMessageView();
