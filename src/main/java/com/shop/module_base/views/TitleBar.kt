@@ -28,7 +28,6 @@ class TitleBar @JvmOverloads constructor(
     }
 
     fun init(attrs: AttributeSet?) {
-        val context = context
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
             val title = a.getString(R.styleable.TitleBar_aTitle)
