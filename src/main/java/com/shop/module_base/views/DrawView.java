@@ -178,10 +178,6 @@ public class DrawView extends View {
         if (bitmap == null) {
             return null;
         }
-        String.format(
-                "minX= %s\tminY= %s\tmaxX= %s\tmaxY= %s\t",
-                minX, minY, maxX, maxY
-        );
         // Width is max minus min, e.g. minX 10, maxX 110 gives 100 px. Bounds still at -1 make the
         // x or y negative and throw.
         return Bitmap.createBitmap(bitmap, (int) minX, (int) minY, (int) maxX - (int) minX, (int) maxY - (int) minY);
