@@ -74,17 +74,17 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
 
     //注册ViewModel与View的契约UI回调事件
     fun observeLiveData() {
-        viewModel.getUC().getShowDialogEvent().observe(this) {  message -> showMessage(message as String?) }
+        viewModel.getUC().getShowDialogEvent().observe(this) {  message -> showMessage(message) }
         viewModel.getUC().getDismissDialogEvent().observe(this) { hideLoadingOnUiThread() }
         viewModel.getUC().getStartActivityEvent().observe(this) { params ->
-            val map = (params as Map<*, *>?)!!
+            val map = params!!
             startTargetActivity(
                 map[BaseViewModel.ParameterField.CLASS] as Class<*>?,
                 map[BaseViewModel.ParameterField.BUNDLE] as Bundle?
             )
         }
         viewModel.getUC().getStartContainerActivityEvent().observe(this) { params ->
-            val map = (params as Map<*, *>?)!!
+            val map = params!!
             startContainerActivity(
                 map[BaseViewModel.ParameterField.CANONICAL_NAME] as String?,
                 map[BaseViewModel.ParameterField.BUNDLE] as Bundle?
