@@ -149,9 +149,8 @@ abstract class BaseRepoFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
             lifecycle.addObserver(viewModel)
             viewModel.injectLifecycleProvider(this)
         } catch (e: Exception) {
-            var modelClass: Class<*>? = null
             val type = javaClass.genericSuperclass
-            modelClass = if (type is ParameterizedType) {
+            val modelClass = if (type is ParameterizedType) {
                 type.actualTypeArguments[1] as Class<*>
             } else {
                 //如果没有指定泛型参数，则默认使用BaseViewModel
