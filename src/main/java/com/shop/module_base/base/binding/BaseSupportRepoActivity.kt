@@ -225,12 +225,10 @@ abstract class BaseSupportRepoActivity<V : ViewDataBinding, VM : BaseViewModel<*
     }
 
     fun hideKeyboard(context: Context) {
-        var imm: InputMethodManager? = null
-
         // Both being null also passes, and the !! below would then throw.
         if (currentFocus == focusedView) {
             focusedView!!.clearFocus()
-            imm =
+            val imm =
                 context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(focusedView!!.windowToken, 0)
         }
