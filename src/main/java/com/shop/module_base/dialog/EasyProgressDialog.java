@@ -117,8 +117,7 @@ public class EasyProgressDialog extends Dialog {
         //加载动画
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_anim);
         //插值器
-        LinearInterpolator interpolator = new LinearInterpolator();
-        animation.setInterpolator(interpolator);
+        animation.setInterpolator(new LinearInterpolator());
         // The interpolator is set before the start so the animation runs at constant speed.
         loadingView.startAnimation(animation);
     }
