@@ -43,7 +43,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         }
     }
 
-    private fun onBackClicked(activity: CommonWebActivity, view: View) {
+    private fun onBackClicked() {
         // Back first walks the page's own history and leaves the screen only when the web view has
         // nothing to go back to or is null.
         if (this.webViewFragment.webView?.canGoBack() == true) {
@@ -85,7 +85,7 @@ class CommonWebActivity : BaseSupportRepoActivity<ActivityCommonWebBinding, Comm
         //标题栏注册点击事件
         titleBar.setIcon(R.mipmap.icon_left_back)
         // Uses the same back logic as the title bar icon.
-        titleBar.setIconOnClickListener { onBackClicked(this, it) }
+        titleBar.setIconOnClickListener { onBackClicked() }
     }
 
     override fun onNewIntent(newIntent: Intent?) {
