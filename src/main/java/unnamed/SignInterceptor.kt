@@ -74,8 +74,8 @@ class SignInterceptor :Interceptor{
                     if (!TextUtils.isEmpty(token)) {
                         builder.addQueryParameter("token", token)
                     }
-                    var httpUrl = builder.build()
-                    val newRequest = request.newBuilder().url(httpUrl).build()
+                    val newUrl = builder.build()
+                    val newRequest = request.newBuilder().url(newUrl).build()
                     request = newRequest
                 } catch (e: Exception) {
                     LogUtils.e("加密异常====》${e}")
