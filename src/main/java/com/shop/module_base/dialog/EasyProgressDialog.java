@@ -108,17 +108,16 @@ public class EasyProgressDialog extends Dialog {
         //设置导入的布局ID
         setContentView(layoutResId);
         //获取id
-        messageView = (TextView) findViewById(R.id.tv_loadMsg);
+        messageView = findViewById(R.id.tv_loadMsg);
         // The layout must contain loading_iv, otherwise startAnimation below throws.
-        loadingView = (ImageView) findViewById(R.id.loading_iv);
+        loadingView = findViewById(R.id.loading_iv);
 
         //刷新下显示的内容
         updateMessageView();
         //加载动画
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_anim);
         //插值器
-        LinearInterpolator interpolator = new LinearInterpolator();
-        animation.setInterpolator(interpolator);
+        animation.setInterpolator(new LinearInterpolator());
         // The interpolator is set before the start so the animation runs at constant speed.
         loadingView.startAnimation(animation);
     }
