@@ -38,7 +38,7 @@ class HomeFragment : BaseRepoFragment<FragmentHomeBinding, HomeViewModel>(), UiE
     private val imageAdapter: ImageAdapter by lazy { ImageAdapter(ArrayList()) }
     private val productAdapter: ProductListAdapter by lazy { ProductListAdapter() }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh starts again at page 1 with the selected tab's ordering.
         page = 1
         params = params + ("page" to page)
