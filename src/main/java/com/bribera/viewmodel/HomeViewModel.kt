@@ -32,10 +32,10 @@ class HomeViewModel constructor(
     @Suppress("UnstableApiUsage")
     fun loadBanners() {
         launchSafely(
-            { val data = model.getBanners()
+            {
                 // Setting value directly needs the main thread; a null data field is delivered to
                 // observers as null.
-                uiEvents.bannerEvent.value  =data.data
+                uiEvents.bannerEvent.value  =model.getBanners().data
             },
             { },
             { }
@@ -45,8 +45,7 @@ class HomeViewModel constructor(
     @Suppress("UnstableApiUsage")
     fun loadGoods(params:Map<String, Any>) {
         launchSafely(
-            { val data = model.getGoodsList(params)
-                uiEvents.goodsEvent.value  =data.data
+            { uiEvents.goodsEvent.value  =model.getGoodsList(params).data
             },
             { },
             { }
