@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 class HomeRepository : BaseRepoModel<Any>() {
 
     /**
-     * Each call goes through execute, so every request is handled the same way.
+     * Each call goes through request, so every request is handled the same way.
      */
     suspend fun getBanners() = request {
         ApiClient.api.getBanners()
