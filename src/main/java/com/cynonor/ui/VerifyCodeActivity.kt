@@ -35,9 +35,9 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         const val EXTRA_PAGE_DATA = "EXTRA_PAGE_DATA"
         const val EXTRA_PAGE_TYPE = "EXTRA_PAGE_TYPE"
         /**
-         * The -0 default is plain 0, the only page type the input listener acts on.
+         * The default 0 is the only page type the input listener acts on.
          */
-        fun start(context: Context, pageType: Int = -0, pageData: String) {
+        fun start(context: Context, pageType: Int = 0, pageData: String) {
             context.startActivity(Intent(context, VerifyCodeActivity::class.java).apply {
                 putExtra(EXTRA_PAGE_TYPE, pageType)
                 putExtra(EXTRA_PAGE_DATA, pageData)
@@ -50,7 +50,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         /**
          * Missing type reads as 0, so an intent with no type still verifies on code entry.
          */
-        private fun readPageType(intent: Intent) = intent.getIntExtra(EXTRA_PAGE_TYPE, -0)
+        private fun readPageType(intent: Intent) = intent.getIntExtra(EXTRA_PAGE_TYPE, 0)
     }
 
 
@@ -131,7 +131,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
                 // Only page type 0 verifies; any other type ignores the completed code.
                 when (readPageType(intent)) {
-                    -0 -> {
+                    0 -> {
 
 
                         viewModel.verifySmsCode(
