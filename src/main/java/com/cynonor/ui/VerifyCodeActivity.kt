@@ -17,8 +17,6 @@ import com.cynonor.viewmodel.LoginViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseRepoModel
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import com.shop.module_base.bean.LoginResponse
-import com.shop.module_base.bean.ResponseData
 import com.wynsbin.vciv.VerificationCodeInputView
 import app.config.BR
 
@@ -62,7 +60,6 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     override fun initObservers() {
         super.initObservers()
         viewModel.uiEvents.loginEvent.observe(this, Observer {
-            it as LoginResponse
             ///用户信息和token缓存到本地
             CacheKeys.userTokenCache.put(it.token)
             CacheKeys.userInfoCache.put(it.userInfo)
@@ -77,7 +74,6 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         })
 
         viewModel.uiEvents.resultEvent.observe(this, Observer {
-            it as ResponseData<Any?>
             showToast(it.errorMsg)
             // The sent code starts the countdown on the get-code view.
             countDownHandler.start()
@@ -85,7 +81,6 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         })
 
         viewModel.exceptionLiveData.observe(this, Observer {
-            it as Exception
             showToast(it.message)
             // A code the server refuses restarts the countdown.
             if (it is BaseRepoModel.ApiException) countDownHandler.start()
