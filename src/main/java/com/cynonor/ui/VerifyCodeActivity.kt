@@ -88,12 +88,10 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     }
 
     override fun initViewModel(): LoginViewModel {
-        val loginViewModel = ViewModelProvider(
+        return ViewModelProvider(
             this,
             LoginViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
         ).get(LoginViewModel::class.java)
-
-        return loginViewModel
 
     }
 
