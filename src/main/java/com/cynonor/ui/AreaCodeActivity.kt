@@ -46,7 +46,7 @@ class AreaCodeActivity : BaseSupportRepoActivity<ActivityAreaCodeBinding, LoginV
 
     override fun initViewModel(): LoginViewModel {
         val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application)
-        // The factory result is force-unwrapped, so a null from create throws here.
+        // The factory result is force-unwrapped, so a null from getOrCreate throws here.
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
 

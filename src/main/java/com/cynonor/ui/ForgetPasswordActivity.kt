@@ -23,7 +23,7 @@ class ForgetPasswordActivity : BaseSupportRepoActivity<ActivityForgetPasswordBin
     override fun getLayoutId(): Int = R.layout.activity_forget_password
 
     /**
-     * Same bar chain as the area-code screen, but the second D2 argument is false here and true
+     * Same bar chain as the area-code screen, but the statusBarDarkFont flag is false here and true
      * there.
      */
     override fun initData() {

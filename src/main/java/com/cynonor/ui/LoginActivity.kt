@@ -42,7 +42,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
 
     override fun initViewModel(): LoginViewModel {
         val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application);
-        // The factory is not null-checked; a null from getInstance throws here.
+        // The factory is not null-checked; a null from getOrCreate throws here.
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
 

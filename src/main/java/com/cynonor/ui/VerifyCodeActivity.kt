@@ -105,8 +105,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     override fun initViews() {
         super.initViews()
 
-        // The page data is used as the phone number; stringOrDefault is applied before sending,
-        // while verifying uses stringOrEmpty.
+        // The page data is used as the phone number, here for sending and later for verifying.
         viewModel.sendSmsCode(readPageData(intent).toStringFormat())
 
     }
