@@ -170,10 +170,10 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             // Without the privacy box ticked a popup is shown instead; confirming it ticks the
             // box, but the user must tap again to proceed.
             if(!binding.tvPrivacySelect.isSelected){
-                val privateHintPopup = PrivacyHintPopup(this@LoginActivity){
+                val privacyHintPopup = PrivacyHintPopup(this@LoginActivity){
                     binding.tvPrivacySelect.isSelected = true
                 }
-                XPopup.Builder(this@LoginActivity).asCustom(privateHintPopup).show()
+                XPopup.Builder(this@LoginActivity).asCustom(privacyHintPopup).show()
                 return
             }
             VerifyCodeActivity.start(this, pageData = phoneNumber)
