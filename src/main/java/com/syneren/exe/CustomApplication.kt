@@ -17,7 +17,7 @@ import util.ThreadHelper
 class CustomApplication: CustomBaseApplication() {
 
     override fun onCreate() {
-        // attach must run right after super so instance2 is set before any later init step reads
+        // attach must run right after super so instance is set before any later init step reads
         // it.
         super.onCreate()
         attach(this)
@@ -78,20 +78,14 @@ class CustomApplication: CustomBaseApplication() {
          */
         private val instanceProvider = CustomBaseApplication.InitOnceProperty<CustomApplication>()
 
-        private var instance: CustomApplication by instanceProvider
+        // Reading before attach has run depends on InitOnceProperty's unset behaviour.
+        var instance: CustomApplication by instanceProvider
+            private set
 
         @Synchronized
         fun attach(application: CustomApplication) {
             instance = application
         }
-
-        @JvmStatic
-        val instance2:CustomApplication
-            get() {
-                // Reading before attach has run depends on InitOnceProperty's unset behaviour.
-                return instance
-            }
-
 
     }
 }

@@ -48,7 +48,7 @@ class PrivacyPolicePopup(context: Context, private val confirm: () -> Unit) :
             // The consent flag is stored before confirm() runs, so whatever confirm starts already
             // sees the policy as accepted.
             CacheKeys.privacyPolicyCache.put(true)
-            CustomApplication.instance2.doNothing()
+            CustomApplication.instance.doNothing()
             confirm()
             dismiss()
         } }
