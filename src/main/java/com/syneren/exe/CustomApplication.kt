@@ -46,9 +46,6 @@ class CustomApplication: CustomBaseApplication() {
             .lifecycleObserverAlwaysActive(false)
     }
 
-
-    fun doNothing(){}
-
     fun initUpdate() {
         //更新
         HttpInitializer.init(this)

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import app.common2.CacheKeys
 import app.common2.EditTextFilters
 import com.blankj.utilcode.util.SpanUtils
-import com.syneren.exe.CustomApplication
 import com.syneren.exe.R
 import com.syneren.exe.databinding.PopupPrivacyPoliceBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -48,7 +47,6 @@ class PrivacyPolicePopup(context: Context, private val confirm: () -> Unit) :
             // The consent flag is stored before confirm() runs, so whatever confirm starts already
             // sees the policy as accepted.
             CacheKeys.privacyPolicyCache.put(true)
-            CustomApplication.instance.doNothing()
             confirm()
             dismiss()
         } }
