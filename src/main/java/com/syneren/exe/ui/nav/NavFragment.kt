@@ -49,22 +49,22 @@ class NavFragment : BaseBindingFragment<FragmentHomeNavBinding>(), View.OnClickL
      */
     fun removeOtherFragments() {
         // 移除除当前 Fragment 以外的所有 Fragment
-        val mFragmentTransaction = fragmentManager?.beginTransaction()
+        val transaction = fragmentManager?.beginTransaction()
         val fragments = fragmentManager?.fragments
         // With no manager, no fragments or an empty list there is nothing to remove and no
         // transaction is committed.
-        if (mFragmentTransaction == null || fragments == null || fragments.isEmpty()) return
+        if (transaction == null || fragments == null || fragments.isEmpty()) return
         var flag = false
         for (fragment in fragments) {
             if (fragment != this) {
-                mFragmentTransaction.remove(fragment)
+                transaction.remove(fragment)
                 flag = true
             }
         }
         // Commits only when something was removed; state loss is allowed so this also works after
         // state has been saved.
         if (flag) {
-            mFragmentTransaction.commitAllowingStateLoss()
+            transaction.commitAllowingStateLoss()
         }
     }
 
