@@ -109,10 +109,10 @@ class NavFragment : BaseBindingFragment<FragmentHomeNavBinding>(), View.OnClickL
         if (newButton != null) {
             if (newButton.fragment == null) {
                 // Requires init() to have set context, otherwise this throws; the class name comes
-                // from the button's clx set in initData.
+                // from the button's fragmentClass set in initData.
                 val fragment = Fragment.instantiate(
                     context!!,
-                    newButton.clx?.name.toString(), null
+                    newButton.fragmentClass?.name.toString(), null
                 )
                 // Added under the button's tag so the fragment can later be found by tag in the
                 // manager.

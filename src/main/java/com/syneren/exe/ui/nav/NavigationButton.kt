@@ -24,7 +24,7 @@ class NavigationButton @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var fragment: Fragment? = null
 
-    var clx: Class<*>? = null
+    var fragmentClass: Class<*>? = null
         private set
 
     private var tagName: String? = null
@@ -38,11 +38,11 @@ class NavigationButton @JvmOverloads constructor(context: Context, attrs: Attrib
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun setup(@DrawableRes iconRes: Int, @StringRes titleRes: Int, clx: Class<out Fragment>) {
+    fun setup(@DrawableRes iconRes: Int, @StringRes titleRes: Int, fragmentClass: Class<out Fragment>) {
         iconView.setImageResource(iconRes)
         titleView.setText(titleRes)
-        this.clx = clx
-        this.tagName = clx.name
+        this.fragmentClass = fragmentClass
+        this.tagName = fragmentClass.name
     }
 
     /** The fragment's tag in the container: its class name. */
