@@ -42,7 +42,7 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
 
     override fun initViewModel(): LoginViewModel {
         val factory = LoginViewModelFactory.getOrCreate(CustomBaseApplication.application);
-        // The factory is not null-checked; a null from getInstance throws here.
+        // The factory is not null-checked; a null from getOrCreate throws here.
         return ViewModelProvider(this, factory!!)[LoginViewModel::class.java]
     }
 
@@ -170,10 +170,10 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
             // Without the privacy box ticked a popup is shown instead; confirming it ticks the
             // box, but the user must tap again to proceed.
             if(!binding.tvPrivacySelect.isSelected){
-                val privateHintPopup = PrivacyHintPopup(this@LoginActivity){
+                val privacyHintPopup = PrivacyHintPopup(this@LoginActivity){
                     binding.tvPrivacySelect.isSelected = true
                 }
-                XPopup.Builder(this@LoginActivity).asCustom(privateHintPopup).show()
+                XPopup.Builder(this@LoginActivity).asCustom(privacyHintPopup).show()
                 return
             }
             VerifyCodeActivity.start(this, pageData = phoneNumber)

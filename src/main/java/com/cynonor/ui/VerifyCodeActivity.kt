@@ -17,8 +17,6 @@ import com.cynonor.viewmodel.LoginViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseRepoModel
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
-import com.shop.module_base.bean.LoginResponse
-import com.shop.module_base.bean.ResponseData
 import com.wynsbin.vciv.VerificationCodeInputView
 import app.config.BR
 
@@ -35,9 +33,9 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         const val EXTRA_PAGE_DATA = "EXTRA_PAGE_DATA"
         const val EXTRA_PAGE_TYPE = "EXTRA_PAGE_TYPE"
         /**
-         * The -0 default is plain 0, the only page type the input listener acts on.
+         * The default 0 is the only page type the input listener acts on.
          */
-        fun start(context: Context, pageType: Int = -0, pageData: String) {
+        fun start(context: Context, pageType: Int = 0, pageData: String) {
             context.startActivity(Intent(context, VerifyCodeActivity::class.java).apply {
                 putExtra(EXTRA_PAGE_TYPE, pageType)
                 putExtra(EXTRA_PAGE_DATA, pageData)
@@ -50,7 +48,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         /**
          * Missing type reads as 0, so an intent with no type still verifies on code entry.
          */
-        private fun readPageType(intent: Intent) = intent.getIntExtra(EXTRA_PAGE_TYPE, -0)
+        private fun readPageType(intent: Intent) = intent.getIntExtra(EXTRA_PAGE_TYPE, 0)
     }
 
 
@@ -62,7 +60,6 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     override fun initObservers() {
         super.initObservers()
         viewModel.uiEvents.loginEvent.observe(this, Observer {
-            it as LoginResponse
             ///用户信息和token缓存到本地
             CacheKeys.userTokenCache.put(it.token)
             CacheKeys.userInfoCache.put(it.userInfo)
@@ -77,7 +74,6 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         })
 
         viewModel.uiEvents.resultEvent.observe(this, Observer {
-            it as ResponseData<Any?>
             showToast(it.errorMsg)
             // The sent code starts the countdown on the get-code view.
             countDownHandler.start()
@@ -85,7 +81,6 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
         })
 
         viewModel.exceptionLiveData.observe(this, Observer {
-            it as Exception
             showToast(it.message)
             // A code the server refuses restarts the countdown.
             if (it is BaseRepoModel.ApiException) countDownHandler.start()
@@ -93,12 +88,10 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     }
 
     override fun initViewModel(): LoginViewModel {
-        val loginViewModel = ViewModelProvider(
+        return ViewModelProvider(
             this,
             LoginViewModelFactory.getOrCreate(CustomBaseApplication.application)!!
         ).get(LoginViewModel::class.java)
-
-        return loginViewModel
 
     }
 
@@ -112,8 +105,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
     override fun initViews() {
         super.initViews()
 
-        // The page data is used as the phone number; stringOrDefault is applied before sending,
-        // while verifying uses stringOrEmpty.
+        // The page data is used as the phone number, here for sending and later for verifying.
         viewModel.sendSmsCode(readPageData(intent).toStringFormat())
 
     }
@@ -131,7 +123,7 @@ class VerifyCodeActivity : BaseSupportRepoActivity<ActivityVerifyCodeBinding, Lo
 
                 // Only page type 0 verifies; any other type ignores the completed code.
                 when (readPageType(intent)) {
-                    -0 -> {
+                    0 -> {
 
 
                         viewModel.verifySmsCode(

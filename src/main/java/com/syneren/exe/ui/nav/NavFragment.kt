@@ -49,22 +49,22 @@ class NavFragment : BaseBindingFragment<FragmentHomeNavBinding>(), View.OnClickL
      */
     fun removeOtherFragments() {
         // 移除除当前 Fragment 以外的所有 Fragment
-        val mFragmentTransaction = fragmentManager?.beginTransaction()
+        val transaction = fragmentManager?.beginTransaction()
         val fragments = fragmentManager?.fragments
         // With no manager, no fragments or an empty list there is nothing to remove and no
         // transaction is committed.
-        if (mFragmentTransaction == null || fragments == null || fragments.isEmpty()) return
+        if (transaction == null || fragments == null || fragments.isEmpty()) return
         var flag = false
         for (fragment in fragments) {
             if (fragment != this) {
-                mFragmentTransaction.remove(fragment)
+                transaction.remove(fragment)
                 flag = true
             }
         }
         // Commits only when something was removed; state loss is allowed so this also works after
         // state has been saved.
         if (flag) {
-            mFragmentTransaction.commitAllowingStateLoss()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -109,10 +109,10 @@ class NavFragment : BaseBindingFragment<FragmentHomeNavBinding>(), View.OnClickL
         if (newButton != null) {
             if (newButton.fragment == null) {
                 // Requires init() to have set context, otherwise this throws; the class name comes
-                // from the button's clx set in initData.
+                // from the button's fragmentClass set in initData.
                 val fragment = Fragment.instantiate(
                     context!!,
-                    newButton.clx?.name.toString(), null
+                    newButton.fragmentClass?.name.toString(), null
                 )
                 // Added under the button's tag so the fragment can later be found by tag in the
                 // manager.
