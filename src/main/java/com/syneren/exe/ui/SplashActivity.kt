@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.syneren.exe.R
-import com.syneren.exe.ui.dialog.PrivacyPolicyPopup
+import com.syneren.exe.ui.dialog.PrivacyPolicePopup
 import com.lxj.xpopup.XPopup
 import app.common2.CacheKeys
 import app.common2.RouteNavigator
@@ -18,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
 
     private val privacyPopup  by lazy {
         // Agreeing turns on message and recommendation settings before opening the main page.
-        PrivacyPolicyPopup(this){
+        PrivacyPolicePopup(this){
             CacheKeys.messageSettingCache.put(true)
             CacheKeys.recommendSettingCache.put(true)
             startMainActivity()

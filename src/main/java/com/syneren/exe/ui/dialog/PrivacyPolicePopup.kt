@@ -16,7 +16,7 @@ import config.AppKeys
  * Full-screen consent popup; confirm runs only after the user accepts, and the popup dismisses
  * itself on either choice.
  */
-class PrivacyPolicyPopup(context: Context, private val confirm: () -> Unit) :
+class PrivacyPolicePopup(context: Context, private val confirm: () -> Unit) :
     FullScreenPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_privacy_police
