@@ -11,13 +11,13 @@ class ShippingListAdapter(layoutResId: Int = R.layout.item_shipping_list) :
     override fun convert(helper: DataBindingViewHolder, item: Int?) {
         val binding = helper.binding as ItemShippingListBinding
         // Only the row at layout position 1 is marked; all others are cleared on each bind.
-        binding.shippingTag.isSelected = helper.layoutPosition == 1
+        binding.tvShippingTag.isSelected = helper.layoutPosition == 1
 
         // Stretch the left line to the measured height of the node info
-        OneShotPreDrawListener.add(binding.nodeInfo) {
-            // Runs once, before the row is next drawn, when nodeInfo has been measured.
+        OneShotPreDrawListener.add(binding.tvNodeInfo) {
+            // Runs once, before the row is next drawn, when tvNodeInfo has been measured.
             val layoutParams = binding.leftLine.layoutParams
-            layoutParams.height = binding.nodeInfo.measuredHeight
+            layoutParams.height = binding.tvNodeInfo.measuredHeight
             binding.leftLine.layoutParams = layoutParams
         }
     }

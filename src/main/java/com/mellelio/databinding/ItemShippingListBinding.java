@@ -21,21 +21,21 @@ public abstract class ItemShippingListBinding extends ViewDataBinding {
   public final TextView leftLine;
 
   @NonNull
-  public final TextView nodeInfo;
+  public final TextView tvNodeInfo;
 
   @NonNull
-  public final TextView shippingTag;
+  public final TextView tvShippingTag;
 
   /**
    * Subclasses pass the views already cast from the mapped bindings array; the order here must
    * match what they pass.
    */
   public ItemShippingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView leftLine, TextView nodeInfo, TextView shippingTag) {
+      TextView leftLine, TextView tvNodeInfo, TextView tvShippingTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftLine = leftLine;
-    this.nodeInfo = nodeInfo;
-    this.shippingTag = shippingTag;
+    this.tvNodeInfo = tvNodeInfo;
+    this.tvShippingTag = tvShippingTag;
   }
 
   @NonNull

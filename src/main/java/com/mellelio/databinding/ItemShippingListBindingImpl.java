@@ -35,8 +35,8 @@ public class ItemShippingListBindingImpl extends ItemShippingListBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ItemShippingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots are passed in superclass argument order, not slot order: 3 is leftLine, 2 nodeInfo, 1
-    // shippingTag.
+    // Slots are passed in superclass argument order, not slot order: 3 is leftLine, 2 tvNodeInfo, 1
+    // tvShippingTag.
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (TextView) bindings[2]
