@@ -18,19 +18,19 @@ import com.mellelio.R;
  */
 public abstract class ItemTabTypeBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox typeSelectBox;
+  public final CheckBox cbTypeSelect;
 
   @NonNull
-  public final TextView typeName;
+  public final TextView tvTypeName;
 
   /**
    * Argument order is CheckBox first, then TextView; subclasses must pass them this way.
    */
   public ItemTabTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox typeSelectBox, TextView typeName) {
+      CheckBox cbTypeSelect, TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.typeSelectBox = typeSelectBox;
-    this.typeName = typeName;
+    this.cbTypeSelect = cbTypeSelect;
+    this.tvTypeName = tvTypeName;
   }
 
   @NonNull
