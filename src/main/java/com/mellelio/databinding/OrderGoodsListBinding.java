@@ -20,32 +20,32 @@ import com.mellelio.R;
  */
 public abstract class OrderGoodsListBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView goodsImage;
+  public final ShapeableImageView ivGoodsImage;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView goodsTitle;
+  public final TextView tvGoodsTitle;
 
   @NonNull
-  public final TextView orderCount;
+  public final TextView tvOrderCount;
 
   @NonNull
-  public final TextView totalAmount;
+  public final TextView tvTotalAmount;
 
   /**
    * The root is passed in as rootLayout, so subclasses must supply slot 0 for it.
    */
   public OrderGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView goodsImage, RelativeLayout rootLayout, TextView goodsTitle,
-      TextView orderCount, TextView totalAmount) {
+      ShapeableImageView ivGoodsImage, RelativeLayout rootLayout, TextView tvGoodsTitle,
+      TextView tvOrderCount, TextView tvTotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.goodsImage = goodsImage;
+    this.ivGoodsImage = ivGoodsImage;
     this.rootLayout = rootLayout;
-    this.goodsTitle = goodsTitle;
-    this.orderCount = orderCount;
-    this.totalAmount = totalAmount;
+    this.tvGoodsTitle = tvGoodsTitle;
+    this.tvOrderCount = tvOrderCount;
+    this.tvTotalAmount = tvTotalAmount;
   }
 
   @NonNull
