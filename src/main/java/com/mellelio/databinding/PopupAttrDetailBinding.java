@@ -20,7 +20,7 @@ public abstract class PopupAttrDetailBinding extends ViewDataBinding {
   public final TextView tvColorInfo;
 
   @NonNull
-  public final TextView confirm;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView tvMaterialInfo;
@@ -39,15 +39,15 @@ public abstract class PopupAttrDetailBinding extends ViewDataBinding {
    * slots to match.
    */
   public PopupAttrDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView colorInfo, TextView confirm, TextView materialInfo, TextView seasonInfo,
-      TextView sizeInfo, TextView styleInfo) {
+      TextView tvColorInfo, TextView tvConfirm, TextView tvMaterialInfo, TextView tvSeasonInfo,
+      TextView tvSizeInfo, TextView tvStyleInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvColorInfo = colorInfo;
-    this.confirm = confirm;
-    this.tvMaterialInfo = materialInfo;
-    this.tvSeasonInfo = seasonInfo;
-    this.tvSizeInfo = sizeInfo;
-    this.tvStyleInfo = styleInfo;
+    this.tvColorInfo = tvColorInfo;
+    this.tvConfirm = tvConfirm;
+    this.tvMaterialInfo = tvMaterialInfo;
+    this.tvSeasonInfo = tvSeasonInfo;
+    this.tvSizeInfo = tvSizeInfo;
+    this.tvStyleInfo = tvStyleInfo;
   }
 
   @NonNull

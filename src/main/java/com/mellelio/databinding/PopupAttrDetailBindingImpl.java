@@ -38,8 +38,8 @@ public class PopupAttrDetailBindingImpl extends PopupAttrDetailBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public PopupAttrDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Mapping by argument: colorInfo 2, confirm 6, materialInfo 5, seasonInfo 3, sizeInfo 1,
-    // styleInfo 4; swapping two slots would show text in the wrong field without any error.
+    // Mapping by argument: tvColorInfo 2, tvConfirm 6, tvMaterialInfo 5, tvSeasonInfo 3, tvSizeInfo 1,
+    // tvStyleInfo 4; swapping two slots would show text in the wrong field without any error.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (TextView) bindings[6]

@@ -64,7 +64,7 @@ class GoodsAttrDetailPopup(context: Context) : BottomPopupView(context) {
 
         with(ClickExt) {
             // The confirm button only closes the popup; it does not apply or return anything.
-            binding.confirm.onClickAndReturn {
+            binding.tvConfirm.onClickAndReturn {
                 this@GoodsAttrDetailPopup.dismiss()
             }
         }
