@@ -146,19 +146,17 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   public final TextView tvService;
 
   /**
-   * The parameter bannner is stored into the field banner. Callers pass views in this alphabetical
-   * order, not in slot order.
+   * Callers pass views in this alphabetical order, not in slot order.
    */
   public ActivityProductDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Banner bannner, CircleIndicator circleIndicator,
+      int _localFieldCount, Banner banner, CircleIndicator circleIndicator,
       FrameLayout flWebContainer, ImageView ivBack, ImageView ivCart, ImageView ivHome,
       LinearLayout llBottomButton, RelativeLayout rlTitleBar, RecyclerView rvEvaluateList,
       NewNestedScrollView scrollView, TextView tvAddCart, TextView tvAttrInfo, TextView tvBuy,
       TextView tvCollect, TextView tvCommentCount, TextView tvDetailTag, TextView tvProductPrice,
       TextView tvProductTitle, TextView tvSaleNum, TextView tvService) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The constructor parameter is spelled bannner, while the field is banner.
-    this.banner = bannner;
+    this.banner = banner;
     this.circleIndicator = circleIndicator;
     this.flWebContainer = flWebContainer;
     this.ivBack = ivBack;
