@@ -17,6 +17,7 @@ import com.mellelio.viewmodel.ProductViewModel
 import com.mellelio.viewmodel.ProductViewModelFactory
 import com.shop.module_base.base.CustomBaseApplication
 import com.shop.module_base.base.binding.BaseSupportRepoActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.shop.module_base.views.CumBottomSheetBehavior
 import app.common.AppUtils
 
@@ -67,7 +68,7 @@ class ShippingDetailsActivity :
         // This peek height is applied again in the callback whenever the sheet is not expanded.
         behavior.peekHeight = AppUtils.dp(370)
         // 折叠 STATE_COLLAPSED = 4
-        behavior.state = 4
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // 获取behaviorContain对应的LayoutParams
         val layoutParams: ViewGroup.LayoutParams = binding.behaviorContain.layoutParams
         // layoutParams is captured once here. The callback mutates this same object and assigns it
@@ -83,7 +84,7 @@ class ShippingDetailsActivity :
                 // 当BottomSheet的状态发生改变时触发此回调
                 // This reads behavior.state instead of newState. State 3 is expanded. For example,
                 // if ScreenUtils.getScreenHeight() gives 2000 and dp(109) gives 327, the height becomes 1673.
-                if (behavior.state == 3) {
+                if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                     layoutParams.height = ScreenUtils.getScreenHeight() - AppUtils.dp(109)
                     binding.behaviorContain.layoutParams = layoutParams
                 } else {
