@@ -101,10 +101,9 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
     }
 
     override fun initViewModel(): ProductViewModel {
-        val activity = this
         // Throws if the factory instance is null.
         val viewModelFactory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)!!
-        return ViewModelProvider(activity, viewModelFactory).get(ProductViewModel::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(ProductViewModel::class.java)
     }
 
     override fun hasTitleBar(): Boolean = false
@@ -113,7 +112,7 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
         mWebView.setWebChromeClient(object : WebChromeClient() {
             // Both custom-view callbacks are empty, so full-screen video requests from the page
             // are not shown.
-            override fun onShowCustomView(p0: View?, p1: CustomViewCallback?) {
+            override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
             }
 
             override fun onHideCustomView() {
@@ -149,8 +148,8 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
         })
 
         mWebView.setWebViewClient(object : WebViewClient() {
-            override fun onPageFinished(webView: WebView?, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView?, url: String?) {
+                super.onPageFinished(webView, url)
                 ProgressHelper.hide()
                 // The image-scaling script runs after each finished page load, since images added
                 // by the page before then would not be present in the document yet.
@@ -184,8 +183,8 @@ class ProductDetailActivity : BaseSupportRepoActivity<ActivityProductDetailBindi
             }
 
             //页面开始加载
-            override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
-                super.onPageStarted(p0, p1, p2)
+            override fun onPageStarted(webView: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(webView, url, favicon)
             }
 
             override fun shouldOverrideUrlLoading(

@@ -20,8 +20,7 @@ class RefundApplyActivity : BaseSupportRepoActivity<ActivityRefundApplyBinding, 
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
         // The factory is taken with !!, so a null from getInstance throws here before the screen
         // is built.
-        val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

@@ -22,8 +22,7 @@ class RefundInfoActivity : BaseSupportRepoActivity<ActivityRefundInfoBinding, Pr
     BGASortableNinePhotoLayout.Delegate {
     override fun initViewModel(): ProductViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
-        val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

@@ -17,8 +17,7 @@ import app.config.BR
 class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, ProductViewModel>() {
     override fun initViewModel(): ProductViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
-        val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

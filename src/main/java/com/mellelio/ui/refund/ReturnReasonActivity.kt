@@ -18,8 +18,7 @@ import app.config.BR
 class ReturnReasonActivity : BaseSupportRepoActivity<ActivityReturnReasonBinding, ProductViewModel>() {
     override fun initViewModel(): ProductViewModel {
         val factory = ProductViewModelFactory.getInstance(CustomBaseApplication.application)
-        val viewModel = ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory!!).get(ProductViewModel::class.java)
     }
 
     override fun initVariableId(): Int {
