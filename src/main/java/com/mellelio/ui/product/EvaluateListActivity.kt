@@ -56,8 +56,6 @@ class EvaluateListActivity : BaseSupportRepoActivity<ActivityEvaluateListBinding
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
-        // Local copy of the inherited titleBar, used for the setup calls below.
-        val titleBar = titleBar
         titleBar.setTitle("评论")
         titleBar.setRightNameVisible(true)
         titleBar.setIcon(R.mipmap.icon_left_back)

@@ -53,7 +53,6 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
-        val titleBar = titleBar
         titleBar.setTitle("确认订单")
         titleBar.setRightNameVisible(true)
         titleBar.setIcon(R.mipmap.icon_left_back)

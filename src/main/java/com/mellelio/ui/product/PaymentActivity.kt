@@ -56,7 +56,6 @@ class PaymentActivity : BaseSupportRepoActivity<ActivityPaymentBinding, ProductV
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
-        val titleBar = titleBar
         titleBar.setTitle("收银台")
         titleBar.setRightNameVisible(true)
         titleBar.setIcon(R.mipmap.icon_left_back)
