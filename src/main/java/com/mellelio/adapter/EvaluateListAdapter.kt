@@ -19,13 +19,13 @@ class EvaluateListAdapter(layoutResId: Int = R.layout.item_evaluate_list) :
 
     fun initPhotoLayout(binding: ItemEvaluateListBinding) {
         // Four empty strings give the grid four cells, so it always shows four placeholders.
-        val deleteList: ArrayList<String> = ArrayList()
-        deleteList.add("")
-        deleteList.add("")
-        deleteList.add("")
-        deleteList.add("")
+        val photoList: ArrayList<String> = ArrayList()
+        photoList.add("")
+        photoList.add("")
+        photoList.add("")
+        photoList.add("")
         // Replaces the grid data on every bind, so recycled rows never keep old photos.
-        binding.bgaPhotoLayout.data = deleteList
+        binding.bgaPhotoLayout.data = photoList
         //设置监听
         binding.bgaPhotoLayout.setDelegate(NinePhotoDelegate())
     }
