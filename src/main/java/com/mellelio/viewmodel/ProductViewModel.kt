@@ -14,7 +14,6 @@ class ProductViewModel(
     applicationCustom: Application,
     mRepository: ProductRepository
 ) : BaseRepoViewModel<ProductRepository>(applicationCustom, mRepository) {
-    val lock = Lock()
 
     /** 加载商品数据 */
     fun loadData(params: HashMap<String, Any>) {
@@ -39,7 +38,7 @@ class ProductViewModel(
         )
     }
 
-    fun postParams(params: Map<String, Any>) {
+    fun fetchGoodsList(params: Map<String, Any>) {
         launchSafely(
             block = {model.fetchGoodsList(params)},
             finallyBlock = { },
@@ -57,9 +56,4 @@ class ProductViewModel(
 
 
 
-
-    /**
-     * Lock has no members; the lock field only holds an instance of it.
-     */
-    class Lock()
 }
