@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
  * per-click state.
  */
 object  ToReasonClick :(View)->Unit{
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         ActivityUtils.startActivity(ReturnReasonActivity::class.java)
     }
 }

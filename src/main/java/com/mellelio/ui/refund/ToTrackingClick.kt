@@ -9,7 +9,7 @@ import com.mellelio.com.mellelio.ui.refund.TrackingNumberActivity
  * bound to it.
  */
 object ToTrackingClick :(View)->Unit{
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         ActivityUtils.startActivity(TrackingNumberActivity::class.java)
     }
 }
