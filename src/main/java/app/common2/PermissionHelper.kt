@@ -11,7 +11,7 @@ import com.hjq.permissions.XXPermissions
 object PermissionHelper {
 
     /**
-     * onSuccess gets 2 from onDenied and 1 from onGranted, only when its neverAskAgain flag is
+     * onSuccess gets 2 from onDenied and 1 from onGranted, only when its allGranted flag is
      * true.
      */
     fun requestPermissions(context: Activity, per: Array<String>, openSettings: Boolean = false, onSuccess: (Int) -> Unit) {
@@ -38,8 +38,8 @@ object PermissionHelper {
             }
         }
 
-        override fun onGranted(permissions: List<String>, neverAskAgain: Boolean) {
-            if (neverAskAgain) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+            if (allGranted) {
                 onSuccess(1)
             }
         }
@@ -57,8 +57,8 @@ object PermissionHelper {
             }
         }
 
-        override fun onGranted(permissions: List<String>, neverAskAgain: Boolean) {
-            if (neverAskAgain) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+            if (allGranted) {
                 onSuccess(1)
             }
         }
