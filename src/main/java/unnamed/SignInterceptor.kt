@@ -67,7 +67,7 @@ class SignInterceptor :Interceptor{
                     }
                     val decodedQueryStr: String = qr.sorted().joinToString("&")
 
-                    val sign = EncryptUtils.encryptMD5ToString(decodedQueryStr, "&" + config.secondaryValue).lowercase()
+                    val sign = EncryptUtils.encryptMD5ToString(decodedQueryStr, "&" + config.signSecret).lowercase()
                     val builder = request.url.newBuilder()
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("sign", sign)
@@ -102,7 +102,7 @@ class SignInterceptor :Interceptor{
                     //拼接参数
                     val needSign: String = qr.sorted().joinToString("&")
 
-                    val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + config.secondaryValue).lowercase()
+                    val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + config.signSecret).lowercase()
                     val urlBuilder = httpUrl.newBuilder()
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("sign", sign)

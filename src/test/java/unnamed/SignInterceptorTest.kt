@@ -38,7 +38,7 @@ class SignInterceptorTest : AppTestSupport() {
         assertEquals("token-1", received.queryParameter("token"))
         val timestamp = received.queryParameter("timestamp")!!
         val signed = listOf("page=2", "timestamp=$timestamp", "token=token-1").sorted().joinToString("&")
-        val expected = EncryptUtils.encryptMD5ToString(signed, "&" + AppConfig.secondaryValue).lowercase()
+        val expected = EncryptUtils.encryptMD5ToString(signed, "&" + AppConfig.signSecret).lowercase()
         assertEquals(expected, received.queryParameter("sign"))
         assertTrue(second.results.isNotEmpty())
     }

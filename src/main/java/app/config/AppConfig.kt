@@ -25,5 +25,5 @@ object AppConfig {
      * property "app.sign.secret".
      */
     @JvmField
-    var secondaryValue: String = System.getProperty("app.sign.secret", "shop-sign-secret")
+    var signSecret: String = System.getProperty("app.sign.secret", "shop-sign-secret")
 }
