@@ -90,11 +90,10 @@ public final class StorageUtils {
         if (uri == null) {
             throw new FileNotFoundException("no media entry for " + fileName);
         }
-        OutputStream outputStream = openOutputStream2(uri);
-        return outputStream;
+        return openOutputStream(uri);
     }
 
-    public static ContentResolver getContentResolver2(){
+    public static ContentResolver getContentResolver(){
         return AppContextHolder.getAppContext().getContentResolver();
     }
 
@@ -145,7 +144,7 @@ public final class StorageUtils {
         cv.put(MediaStore.Downloads.DISPLAY_NAME, fileName);
         cv.put(MediaStore.Downloads.MIME_TYPE, mediaType.toString());
         cv.put(MediaStore.Downloads.RELATIVE_PATH, getRelativePath(dirPath));
-        return getContentResolver2().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
+        return getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
     }
 
     /**
@@ -168,15 +167,15 @@ public final class StorageUtils {
         // passed through unchanged.
         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, getRelativePath(dirPath));
         if ("image".equals(mediaType.type())) {
-            return getContentResolver2().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
+            return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
         } else if ("audio".equals(mediaType.type())) {
-            return getContentResolver2().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cv);
+            return getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cv);
         } else if ("video".equals(mediaType.type())) {
-            return getContentResolver2().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
+            return getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
         } else {
             // Types other than image, audio and video fall back to the images table, as the class
             // comment says. The insert call is identical to the image branch.
-            return getContentResolver2().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
+            return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
         }
     }
 
@@ -193,11 +192,11 @@ public final class StorageUtils {
         // RELATIVE_PATH. It is the only insert here without a Q requirement.
         cv.put(MediaStore.Files.FileColumns.DATA, buildFilePath(dirPath,fileName));
         cv.put(MediaStore.Files.FileColumns.MIME_TYPE, mediaType.toString());
-        return  getContentResolver2().insert(MediaStore.Files.getContentUri("external"),cv);
+        return  getContentResolver().insert(MediaStore.Files.getContentUri("external"),cv);
     }
 
-    public static OutputStream openOutputStream2(Uri uri) throws FileNotFoundException {
-        return getContentResolver2().openOutputStream(uri);
+    public static OutputStream openOutputStream(Uri uri) throws FileNotFoundException {
+        return getContentResolver().openOutputStream(uri);
     }
     /**
      * 拼接文件全路径
