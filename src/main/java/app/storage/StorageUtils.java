@@ -243,12 +243,12 @@ public final class StorageUtils {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable();
     }
 
-    public static boolean isFileUsable(File date) {
-        if (date == null) {
+    public static boolean isFileUsable(File file) {
+        if (file == null) {
             return false;
         }
         try {
-            return date.getCanonicalFile().exists();
+            return file.getCanonicalFile().exists();
         } catch (IOException e) {
             e.printStackTrace();
         }
