@@ -132,18 +132,18 @@ object RouteNavigator {
             return false
         }
 
-        val TARGET_PAGE = MapUtils.getString(params, "TARGET_PAGE")
-        if (TextUtils.isEmpty(TARGET_PAGE)) {
+        val targetPage = MapUtils.getString(params, "TARGET_PAGE")
+        if (TextUtils.isEmpty(targetPage)) {
             return false
         }
-        val targetUri = Uri.parse(TARGET_PAGE)
+        val targetUri = Uri.parse(targetPage)
         val scheme = targetUri.scheme
         if (!TextUtils.isEmpty(scheme)) {
             val startWithHTPPs = scheme!!.startsWith("http")
             if (startWithHTPPs) {
                 // An http or https address the checker accepts is reported as handled here and
                 // never reaches the router; one it rejects falls through to routing.
-                if (UrlChecker.getInstance().check(TARGET_PAGE)) {
+                if (UrlChecker.getInstance().check(targetPage)) {
                     return true
                 }
             }
@@ -151,7 +151,7 @@ object RouteNavigator {
         //根据规则解析对于路径值
         var realTargetUri: Uri = targetUri
         if (TextUtils.isEmpty(targetUri.scheme)) {
-            realTargetUri = Uri.parse("exampleapp://" + TARGET_PAGE)
+            realTargetUri = Uri.parse("exampleapp://" + targetPage)
         }
         // string类型的路径值
         val routePath: String? = realTargetUri.path
