@@ -139,8 +139,8 @@ object RouteNavigator {
         val targetUri = Uri.parse(targetPage)
         val scheme = targetUri.scheme
         if (!TextUtils.isEmpty(scheme)) {
-            val startWithHTPPs = scheme!!.startsWith("http")
-            if (startWithHTPPs) {
+            val startsWithHttp = scheme!!.startsWith("http")
+            if (startsWithHttp) {
                 // An http or https address the checker accepts is reported as handled here and
                 // never reaches the router; one it rejects falls through to routing.
                 if (UrlChecker.getInstance().check(targetPage)) {
