@@ -165,18 +165,17 @@ object RouteNavigator {
             if ("TARGET_PAGE" == key) {
                 continue
             }
-            val `object`: Any = value
-            if (`object` is Boolean) {
-                routeParams.putBoolean(keyObj.toString(), `object`)
-            } else if (`object` is Int) {
-                routeParams.putInt(keyObj.toString(), `object`)
-            } else if (`object` is Long) {
-                routeParams.putLong(keyObj.toString(), `object`)
-            } else if (`object` is List<*>) {
+            if (value is Boolean) {
+                routeParams.putBoolean(keyObj.toString(), value)
+            } else if (value is Int) {
+                routeParams.putInt(keyObj.toString(), value)
+            } else if (value is Long) {
+                routeParams.putLong(keyObj.toString(), value)
+            } else if (value is List<*>) {
                 // Any List is copied into an ArrayList of its items' texts.
-                routeParams.putStringArrayList(keyObj.toString(), ArrayList(`object`.map { it?.toString() }))
+                routeParams.putStringArrayList(keyObj.toString(), ArrayList(value.map { it?.toString() }))
             } else {
-                routeParams.putString(keyObj.toString(), `object`.toString())
+                routeParams.putString(keyObj.toString(), value.toString())
             }
         }
         //处理url中带入的参数到routeParams
