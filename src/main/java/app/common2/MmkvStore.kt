@@ -23,16 +23,16 @@ class MmkvStore private constructor() {
      * Unlisted types are stored as their toString() text, so they can only be read back through
      * getString.
      */
-    fun put(key: String?, `object`: Any) {
-        when (`object`) {
-            is String -> mmkv!!.encode(key, `object`)
-            is Int -> mmkv!!.encode(key, `object`)
-            is Boolean -> mmkv!!.encode(key, `object`)
-            is Float -> mmkv!!.encode(key, `object`)
-            is Long -> mmkv!!.encode(key, `object`)
-            is Double -> mmkv!!.encode(key, `object`)
-            is ByteArray -> mmkv!!.encode(key, `object`)
-            else -> mmkv!!.encode(key, `object`.toString())
+    fun put(key: String?, value: Any) {
+        when (value) {
+            is String -> mmkv!!.encode(key, value)
+            is Int -> mmkv!!.encode(key, value)
+            is Boolean -> mmkv!!.encode(key, value)
+            is Float -> mmkv!!.encode(key, value)
+            is Long -> mmkv!!.encode(key, value)
+            is Double -> mmkv!!.encode(key, value)
+            is ByteArray -> mmkv!!.encode(key, value)
+            else -> mmkv!!.encode(key, value.toString())
         }
     }
 
