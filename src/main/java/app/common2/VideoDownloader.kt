@@ -56,13 +56,12 @@ object VideoDownloader {
                 // 下载完成
                 override fun onSuccess(file: File) {
                     downloadListener.onSuccess()
-                    val appContext: Context = context
                     // The download callback has already reported success before the file is
                     // published, so a failure while publishing never reaches the listener.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        saveToMediaStore(appContext, file)
+                        saveToMediaStore(context, file)
                     } else {
-                        insertIntoMediaStore(appContext, file)
+                        insertIntoMediaStore(context, file)
                     }
                 }
 
