@@ -46,16 +46,16 @@ object DistrictPicker : UiExtensions {
         removeIndex: Int = 0 //是否要移除第一个（代表全部）的值
     ): DistrictPicker {
         loadAddressData(context, removeIndex)
-        var s1 = 0
-        var s2 = 0
-        var s3 = 0
+        var provinceIndex = 0
+        var cityIndex = 0
+        var areaIndex = 0
         // Preselect the given province/city/area only when a province was passed in
         if (province.isNotEmpty()) {
-            s1 = provinces.indexOfLast { it.zoneName == province.toStringFormat() }
+            provinceIndex = provinces.indexOfLast { it.zoneName == province.toStringFormat() }
             // A negative index falls back to 0 so the lookup never indexes with -1. With an
             // unknown province, city and area are then searched under the first province.
-            s2 = cities[if (s1 < 0) 0 else s1].indexOfLast { it.zoneName == city.toStringFormat() }
-            s3 = areas[if (s1 < 0) 0 else s1][if (s2 < 0) 0 else s2].indexOfLast {
+            cityIndex = cities[if (provinceIndex < 0) 0 else provinceIndex].indexOfLast { it.zoneName == city.toStringFormat() }
+            areaIndex = areas[if (provinceIndex < 0) 0 else provinceIndex][if (cityIndex < 0) 0 else cityIndex].indexOfLast {
                 it.zoneName == area.toStringFormat()
             }
         }
@@ -79,7 +79,7 @@ object DistrictPicker : UiExtensions {
             .setTextColorOut(context.getColor2(R.color.color_999999))
             .setContentTextSize(16)
             .setLineSpacingMultiplier(2f)
-            .setSelectOptions(if (s1 < 0) 0 else s1, if (s2 < 0) 0 else s2, if (s3 < 0) 0 else s3)
+            .setSelectOptions(if (provinceIndex < 0) 0 else provinceIndex, if (cityIndex < 0) 0 else cityIndex, if (areaIndex < 0) 0 else areaIndex)
             .setDecorView(context.window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .build()
         // The three lists must stay index-aligned: cities[p] belongs to provinces[p], and
