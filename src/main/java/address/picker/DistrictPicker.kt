@@ -60,18 +60,18 @@ object DistrictPicker : UiExtensions {
             }
         }
         optionsPickerView = OptionsPickerBuilder(context) { option1, option2, option3, _ ->
-            val districtBean = provinces[option1]
+            val provinceBean = provinces[option1]
             val cityBean = cities[option1][option2]
             val areaBean = areas[option1][option2][option3]
             // Text is cut short at the first "全部" level. Choosing province A with city "全部" shows
             // just A; choosing A, city B and area "全部" shows "AB".
             view?.text = when {
-                districtBean.zoneName == "全部" -> "全部"
-                cityBean.zoneName == "全部" -> districtBean.zoneName
-                areaBean.zoneName == "全部" -> "${districtBean.zoneName}${cityBean.zoneName}"
-                else -> "${districtBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
+                provinceBean.zoneName == "全部" -> "全部"
+                cityBean.zoneName == "全部" -> provinceBean.zoneName
+                areaBean.zoneName == "全部" -> "${provinceBean.zoneName}${cityBean.zoneName}"
+                else -> "${provinceBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
             }
-            listener?.onSelected(districtBean, cityBean, areaBean)
+            listener?.onSelected(provinceBean, cityBean, areaBean)
         }.setCancelColor(context.getColor2(R.color.color_999999))
             .setSubmitColor(context.getColor2(R.color.color_31b16c))
             .setDividerColor(context.getColor2(R.color.color_white))
