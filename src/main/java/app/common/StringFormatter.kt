@@ -29,27 +29,27 @@ interface StringFormatter {
     /**
      * 为空用 defaultEmpty，为0用 default，否则按千分位格式化（两位小数四舍五入）
      */
-    fun String?.formatTrailingZeros(defaultEmpty: String = "", default: String = "", UnitStr: String = ""): String = when {
-        this.isNullOrEmpty() -> "$defaultEmpty$UnitStr"
+    fun String?.formatTrailingZeros(defaultEmpty: String = "", default: String = "", unitStr: String = ""): String = when {
+        this.isNullOrEmpty() -> "$defaultEmpty$unitStr"
         // Only these literal zero spellings count as zero. "0.0000" or "00" go through formatting
         // and become "0".
-        this == "0.000" || this == "0" || this == "0.0" || this == "0.00" -> "$default$UnitStr"
+        this == "0.000" || this == "0" || this == "0.0" || this == "0.00" -> "$default$unitStr"
         else -> {
             try {
                 // Up to two decimals, trailing zeros dropped. 1234.567 becomes "1,234.57".
-                DecimalFormat("#,##0.##").format(this.toBigDecimal().setScale(2, RoundingMode.HALF_UP)).plus(UnitStr)
+                DecimalFormat("#,##0.##").format(this.toBigDecimal().setScale(2, RoundingMode.HALF_UP)).plus(unitStr)
             } catch (e: Exception) {
                 e.printStackTrace()
-                "$defaultEmpty$UnitStr"
+                "$defaultEmpty$unitStr"
             }
         }
     }
 
-    fun String?.formatTrailingCalc(defaultEmpty: String, UnitStr: String = ""): String =
+    fun String?.formatTrailingCalc(defaultEmpty: String, unitStr: String = ""): String =
             if (this.isNullOrEmpty()) defaultEmpty
             else {
                 try {
-                    DecimalFormat("#.#").format(this.toBigDecimal()).plus(UnitStr)
+                    DecimalFormat("#.#").format(this.toBigDecimal()).plus(unitStr)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     defaultEmpty
