@@ -76,11 +76,11 @@ interface StringFormatter {
     fun Int?.toIntFormat(placeHolder: String = ""): Int = this ?: 0
     fun String?.toSDF(format: String = "yyyy-MM-dd", parseFormat: String = "yyyyMMdd", placeHolder: String = ""): String {
         // Both formats are built on every call. An unparseable value is returned unchanged.
-        val format1: SimpleDateFormat = SimpleDateFormat(parseFormat, Locale.CHINA)
+        val fromFormat: SimpleDateFormat = SimpleDateFormat(parseFormat, Locale.CHINA)
         val toFormat: SimpleDateFormat = SimpleDateFormat(format, Locale.CHINA)
         return if (this.isNullOrEmpty() || this.isBlank()) placeHolder
         else try {
-            format1.parse(this.toStringFormat(""))?.let {
+            fromFormat.parse(this.toStringFormat(""))?.let {
                 toFormat.format(it)
             } ?: this
         } catch (e: Exception) {
