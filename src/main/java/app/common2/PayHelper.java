@@ -38,7 +38,7 @@ public class PayHelper {
         // The result is not kept, so the subscription cannot be disposed; both paths report only a
         // boolean to the callback.
         wechatObservable(activity, bean)
-                .subscribe(__ignoring -> onWechatSuccess(payResultCallback, __ignoring),
+                .subscribe(result -> onWechatSuccess(payResultCallback, result),
                         err -> onWechatError(payResultCallback, err));
     }
 
@@ -102,7 +102,7 @@ public class PayHelper {
     @SuppressLint("CheckResult")
     public static void payWithAlipay(Activity activity, String orderStr, PayCallback payResultCallback) {
         alipayObservable(activity, orderStr)
-                .subscribe(__ignoring -> onAlipaySuccess(payResultCallback, __ignoring),
+                .subscribe(result -> onAlipaySuccess(payResultCallback, result),
                         err -> onAlipayError(payResultCallback, err));
     }
 
