@@ -112,7 +112,7 @@ interface UiExtensions : StringFormatter, AppExtensions {
                 FilterType.VERIFY -> {
                     // VERIFY caps at 2147483647, the largest Int, so the digits-only input can be
                     // read as an Int.
-                    NumberInputFilter("([0-9])*", 2.147483647E9)
+                    NumberInputFilter("([0-9])*", Int.MAX_VALUE.toDouble())
                 }
 
                 FilterType.WAN -> {
