@@ -24,10 +24,10 @@ public final class CompatUtils {
     public static boolean isFixOrientationNeeded(Activity activity) {
         try {
             Field styleable = Class.forName("com.android.internal.R$styleable").getField("Window");
-            TypedArray a = activity.obtainStyledAttributes((int[]) styleable.get(null));
+            TypedArray attributes = activity.obtainStyledAttributes((int[]) styleable.get(null));
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            boolean result = (boolean) isTranslucentOrFloating.invoke(null, a);
-            a.recycle();
+            boolean result = (boolean) isTranslucentOrFloating.invoke(null, attributes);
+            attributes.recycle();
             return result;
         } catch (Exception e) {
             return false;
