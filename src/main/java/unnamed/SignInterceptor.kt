@@ -66,7 +66,7 @@ class SignInterceptor :Interceptor{
                     }
                     val decodedQueryStr: String = qr.sorted().joinToString("&")
 
-                    val sign = EncryptUtils.encryptMD5ToString(decodedQueryStr, "&" + AppConfig.secondaryValue).lowercase()
+                    val sign = EncryptUtils.encryptMD5ToString(decodedQueryStr, "&" + AppConfig.signSecret).lowercase()
                     val builder = request.url.newBuilder()
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("sign", sign)
@@ -101,7 +101,7 @@ class SignInterceptor :Interceptor{
                     //拼接参数
                     val needSign: String = qr.sorted().joinToString("&")
 
-                    val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + AppConfig.secondaryValue).lowercase()
+                    val sign: String = EncryptUtils.encryptMD5ToString(needSign, "&" + AppConfig.signSecret).lowercase()
                     val urlBuilder = httpUrl.newBuilder()
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("sign", sign)

@@ -46,32 +46,32 @@ object DistrictPicker : UiExtensions {
         removeIndex: Int = 0 //是否要移除第一个（代表全部）的值
     ): DistrictPicker {
         loadAddressData(context, removeIndex)
-        var s1 = 0
-        var s2 = 0
-        var s3 = 0
+        var provinceIndex = 0
+        var cityIndex = 0
+        var areaIndex = 0
         // Preselect the given province/city/area only when a province was passed in
         if (province.isNotEmpty()) {
-            s1 = provinces.indexOfLast { it.zoneName == province.toStringFormat() }
+            provinceIndex = provinces.indexOfLast { it.zoneName == province.toStringFormat() }
             // A negative index falls back to 0 so the lookup never indexes with -1. With an
             // unknown province, city and area are then searched under the first province.
-            s2 = cities[if (s1 < 0) 0 else s1].indexOfLast { it.zoneName == city.toStringFormat() }
-            s3 = areas[if (s1 < 0) 0 else s1][if (s2 < 0) 0 else s2].indexOfLast {
+            cityIndex = cities[if (provinceIndex < 0) 0 else provinceIndex].indexOfLast { it.zoneName == city.toStringFormat() }
+            areaIndex = areas[if (provinceIndex < 0) 0 else provinceIndex][if (cityIndex < 0) 0 else cityIndex].indexOfLast {
                 it.zoneName == area.toStringFormat()
             }
         }
         optionsPickerView = OptionsPickerBuilder(context) { option1, option2, option3, _ ->
-            val districtBean = provinces[option1]
+            val provinceBean = provinces[option1]
             val cityBean = cities[option1][option2]
             val areaBean = areas[option1][option2][option3]
             // Text is cut short at the first "全部" level. Choosing province A with city "全部" shows
             // just A; choosing A, city B and area "全部" shows "AB".
             view?.text = when {
-                districtBean.zoneName == "全部" -> "全部"
-                cityBean.zoneName == "全部" -> districtBean.zoneName
-                areaBean.zoneName == "全部" -> "${districtBean.zoneName}${cityBean.zoneName}"
-                else -> "${districtBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
+                provinceBean.zoneName == "全部" -> "全部"
+                cityBean.zoneName == "全部" -> provinceBean.zoneName
+                areaBean.zoneName == "全部" -> "${provinceBean.zoneName}${cityBean.zoneName}"
+                else -> "${provinceBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
             }
-            listener?.onSelected(districtBean, cityBean, areaBean)
+            listener?.onSelected(provinceBean, cityBean, areaBean)
         }.setCancelColor(context.getColor2(R.color.color_999999))
             .setSubmitColor(context.getColor2(R.color.color_31b16c))
             .setDividerColor(context.getColor2(R.color.color_white))
@@ -79,7 +79,7 @@ object DistrictPicker : UiExtensions {
             .setTextColorOut(context.getColor2(R.color.color_999999))
             .setContentTextSize(16)
             .setLineSpacingMultiplier(2f)
-            .setSelectOptions(if (s1 < 0) 0 else s1, if (s2 < 0) 0 else s2, if (s3 < 0) 0 else s3)
+            .setSelectOptions(if (provinceIndex < 0) 0 else provinceIndex, if (cityIndex < 0) 0 else cityIndex, if (areaIndex < 0) 0 else areaIndex)
             .setDecorView(context.window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .build()
         // The three lists must stay index-aligned: cities[p] belongs to provinces[p], and

@@ -29,27 +29,27 @@ interface StringFormatter {
     /**
      * 为空用 defaultEmpty，为0用 default，否则按千分位格式化（两位小数四舍五入）
      */
-    fun String?.formatTrailingZeros(defaultEmpty: String = "", default: String = "", UnitStr: String = ""): String = when {
-        this.isNullOrEmpty() -> "$defaultEmpty$UnitStr"
+    fun String?.formatTrailingZeros(defaultEmpty: String = "", default: String = "", unitStr: String = ""): String = when {
+        this.isNullOrEmpty() -> "$defaultEmpty$unitStr"
         // Only these literal zero spellings count as zero. "0.0000" or "00" go through formatting
         // and become "0".
-        this == "0.000" || this == "0" || this == "0.0" || this == "0.00" -> "$default$UnitStr"
+        this == "0.000" || this == "0" || this == "0.0" || this == "0.00" -> "$default$unitStr"
         else -> {
             try {
                 // Up to two decimals, trailing zeros dropped. 1234.567 becomes "1,234.57".
-                DecimalFormat("#,##0.##").format(this.toBigDecimal().setScale(2, RoundingMode.HALF_UP)).plus(UnitStr)
+                DecimalFormat("#,##0.##").format(this.toBigDecimal().setScale(2, RoundingMode.HALF_UP)).plus(unitStr)
             } catch (e: Exception) {
                 e.printStackTrace()
-                "$defaultEmpty$UnitStr"
+                "$defaultEmpty$unitStr"
             }
         }
     }
 
-    fun String?.formatTrailingCalc(defaultEmpty: String, UnitStr: String = ""): String =
+    fun String?.formatTrailingCalc(defaultEmpty: String, unitStr: String = ""): String =
             if (this.isNullOrEmpty()) defaultEmpty
             else {
                 try {
-                    DecimalFormat("#.#").format(this.toBigDecimal()).plus(UnitStr)
+                    DecimalFormat("#.#").format(this.toBigDecimal()).plus(unitStr)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     defaultEmpty
@@ -76,11 +76,11 @@ interface StringFormatter {
     fun Int?.toIntFormat(placeHolder: String = ""): Int = this ?: 0
     fun String?.toSDF(format: String = "yyyy-MM-dd", parseFormat: String = "yyyyMMdd", placeHolder: String = ""): String {
         // Both formats are built on every call. An unparseable value is returned unchanged.
-        val format1: SimpleDateFormat = SimpleDateFormat(parseFormat, Locale.CHINA)
+        val fromFormat: SimpleDateFormat = SimpleDateFormat(parseFormat, Locale.CHINA)
         val toFormat: SimpleDateFormat = SimpleDateFormat(format, Locale.CHINA)
         return if (this.isNullOrEmpty() || this.isBlank()) placeHolder
         else try {
-            format1.parse(this.toStringFormat(""))?.let {
+            fromFormat.parse(this.toStringFormat(""))?.let {
                 toFormat.format(it)
             } ?: this
         } catch (e: Exception) {
