@@ -72,11 +72,11 @@ object DistrictPicker : UiExtensions {
                 else -> "${provinceBean.zoneName}${cityBean.zoneName}${areaBean.zoneName}"
             }
             listener?.onSelected(provinceBean, cityBean, areaBean)
-        }.setCancelColor(context.getColor2(R.color.color_999999))
-            .setSubmitColor(context.getColor2(R.color.color_31b16c))
-            .setDividerColor(context.getColor2(R.color.color_white))
-            .setTextColorCenter(context.getColor2(R.color.color_333333))
-            .setTextColorOut(context.getColor2(R.color.color_999999))
+        }.setCancelColor(context.getCompatColor(R.color.color_999999))
+            .setSubmitColor(context.getCompatColor(R.color.color_31b16c))
+            .setDividerColor(context.getCompatColor(R.color.color_white))
+            .setTextColorCenter(context.getCompatColor(R.color.color_333333))
+            .setTextColorOut(context.getCompatColor(R.color.color_999999))
             .setContentTextSize(16)
             .setLineSpacingMultiplier(2f)
             .setSelectOptions(if (provinceIndex < 0) 0 else provinceIndex, if (cityIndex < 0) 0 else cityIndex, if (areaIndex < 0) 0 else areaIndex)

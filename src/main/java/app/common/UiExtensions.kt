@@ -170,9 +170,9 @@ interface UiExtensions : StringFormatter, AppExtensions {
     fun Context.getFormattedString(resId: Int, vararg mValues: Any): String =
         resources.getString(resId, *mValues)
 
-    fun Context.getColor2(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+    fun Context.getCompatColor(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
-    fun Context.getDimension2(resId: Int): Float =
+    fun Context.getDimension(resId: Int): Float =
         resources.getDimension(resId)
 
     /**

@@ -75,12 +75,12 @@ class LoginActivity: BaseSupportRepoActivity<ActivityLoginBinding, LoginViewMode
         }
 
         SpanUtils.with(binding.tvPrivacySelect)
-            .append("已经阅读同意").append("《用户协议》").setForegroundColor(getColor2(R.color.color_ff5035))
-            .setClickSpan(getColor2(R.color.color_ff5035), false) {
+            .append("已经阅读同意").append("《用户协议》").setForegroundColor(getCompatColor(R.color.color_ff5035))
+            .setClickSpan(getCompatColor(R.color.color_ff5035), false) {
                 RouteNavigator.canNavigate(AppKeys.getUserAgreementUrl())
             }
-            .append("与").append("《隐私政策》").setForegroundColor(getColor2(R.color.color_ff5035))
-            .setClickSpan(getColor2(R.color.color_ff5035), false) {
+            .append("与").append("《隐私政策》").setForegroundColor(getCompatColor(R.color.color_ff5035))
+            .setClickSpan(getCompatColor(R.color.color_ff5035), false) {
                 RouteNavigator.canNavigate(AppKeys.getPrivacyPolicyUrl())
             }
             .create()

@@ -63,9 +63,9 @@ class OrderDetailActivity :
 
         // 地址显示
         SpanUtils.with(binding.tvAddressInfo)
-            .appendLine("示例商家").appendLine("13000000000").setFontSize(12, true).setForegroundColor(getColor2(R.color.color_4f4f4f))
-            .appendLine("某某市某某区示例大厦加详细地址某某市某").setFontSize(12, true).setForegroundColor(getColor2(R.color.color_4f4f4f))
-            .appendLine("某区示例大厦加详细地址").setFontSize(12, true).setForegroundColor(getColor2(R.color.color_4f4f4f))
+            .appendLine("示例商家").appendLine("13000000000").setFontSize(12, true).setForegroundColor(getCompatColor(R.color.color_4f4f4f))
+            .appendLine("某某市某某区示例大厦加详细地址某某市某").setFontSize(12, true).setForegroundColor(getCompatColor(R.color.color_4f4f4f))
+            .appendLine("某区示例大厦加详细地址").setFontSize(12, true).setForegroundColor(getCompatColor(R.color.color_4f4f4f))
             .create()
 
 

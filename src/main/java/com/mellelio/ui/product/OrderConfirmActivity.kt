@@ -61,11 +61,11 @@ class OrderConfirmActivity : BaseSupportRepoActivity<ActivityConfirmOrderBinding
         SpanUtils.with(binding.tvAddressInfo)
             .appendLine("示例商城")
             .appendLine("15800000000").setFontSize(12 , true)
-            .setForegroundColor(getColor2(R.color.color_4f4f4f))
+            .setForegroundColor(getCompatColor(R.color.color_4f4f4f))
             .appendLine("示例市示例区示例大厦加详细地址示例市示").setFontSize(12 , true)
-            .setForegroundColor(getColor2(R.color.color_4f4f4f))
+            .setForegroundColor(getCompatColor(R.color.color_4f4f4f))
             .appendLine("例区示例大厦加详细地址").setFontSize(12 , true)
-            .setForegroundColor(getColor2(R.color.color_4f4f4f))
+            .setForegroundColor(getCompatColor(R.color.color_4f4f4f))
             .create()
         // The click only calls RouteNavigator.canNavigate with the payment route, and this screen
         // stays open.

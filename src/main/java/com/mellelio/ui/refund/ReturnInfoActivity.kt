@@ -52,11 +52,11 @@ class ReturnInfoActivity : BaseSupportRepoActivity<ActivityReturnInfoBinding, Pr
             .append("寄回商品")
             .appendSpace(AppUtils.dp(6))
             .append("还剩6天23时59分")
-            .setForegroundColor(getColor2(R.color.color_ff5035))
+            .setForegroundColor(getCompatColor(R.color.color_ff5035))
             .appendLine()
             .append("请将商品在商品退回时间内退回给商家")
             .setFontSize(12, true)
-            .setForegroundColor(getColor2(R.color.color_999999))
+            .setForegroundColor(getCompatColor(R.color.color_999999))
             .create()
         //填写快递单号
         binding.tvTrackingNumber.setOnClick(ToTrackingClick)

@@ -180,14 +180,14 @@ class TitleBar @JvmOverloads constructor(
         if (textColor == ZERO) {
             return
         }
-        titleBinding.actionText.setTextColor(context.getColor2(textColor))
+        titleBinding.actionText.setTextColor(context.getCompatColor(textColor))
     }
 
     fun setSecondTitleColor(textColor: Int = ZERO) {
         if (textColor == ZERO) {
             return
         }
-        titleBinding.subtitleText.setTextColor(context.getColor2(textColor))
+        titleBinding.subtitleText.setTextColor(context.getCompatColor(textColor))
     }
 
 }
