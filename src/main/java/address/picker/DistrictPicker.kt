@@ -107,7 +107,7 @@ object DistrictPicker : UiExtensions {
     }
 
     private fun loadAddressData(context: Context, removeIndex: Int = 0) {
-        // Rebuilt on every show, because lines 111 and 115 prepend entries into the lists being
+        // Rebuilt on every show, because the loop below prepends entries into the lists being
         // built.
         val str = "district.json".readAssetFile(context)
         val districtBeans = parseDistricts(str).apply {
