@@ -45,7 +45,8 @@ class HomeViewModel constructor(
     @Suppress("UnstableApiUsage")
     fun loadGoods(params:Map<String, Any>) {
         launchSafely(
-            { uiEvents.goodsEvent.value  =model.getGoodsList(params).data
+            {
+                uiEvents.goodsEvent.value  =model.getGoodsList(params).data
             },
             { },
             { }
